@@ -1,0 +1,22 @@
+package app.callback;
+
+import android.view.View;
+import android.widget.Toast;
+
+import com.beltarel.mcricket.View.DetailsNewsViewActivity;
+
+public class DetailsErrorListener implements c.b.b.q.a {
+
+    public final DetailsNewsViewActivity activity;
+
+    public DetailsErrorListener(DetailsNewsViewActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(c.b.b.u error) {
+        activity.progressBar.setVisibility(View.GONE);
+        // Prefixing an empty string turns a null error message into the text "null".
+        Toast.makeText(activity, "" + error.getMessage(), Toast.LENGTH_SHORT).show();
+    }
+}

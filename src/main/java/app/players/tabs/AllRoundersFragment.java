@@ -1,0 +1,276 @@
+package app.players.tabs;
+
+import android.app.AlertDialog;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.adapter.ranking.PlayerAdapter;
+import app.config.ApiEndpoints;
+import app.config.PacketCaptureDetector;
+import app.model.MediaItem;
+
+import com.beltarel.mcricket.R;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Shows the all-rounder ranking for Test, ODI and T20, all taken from one response. The tab cards
+ * decide which slice is shown.
+ */
+public class AllRoundersFragment extends Fragment {
+
+    public View rootView;
+    public ProgressBar progressBar;
+    public TextView errorText;
+    public ConstraintLayout testCard, odiCard, t20Card;
+    public TextView testTitle, odiTitle, t20Title;
+    public LinearLayout testBackground, odiBackground, t20Background;
+
+    public c.b.b.p requestQueue;
+    public List<MediaItem> players;
+    public RecyclerView recyclerView;
+    public PlayerAdapter adapter;
+    /**
+     * These hold the serial ids of the first three "index" entries from the last response. The
+     * second and third are the category boundaries in loadPlayers.
+     */
+    public String firstSerialId, secondSerialId, thirdSerialId;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        rootView = inflater.inflate(R.layout.fragment_all_rounders, container, false);
+
+        // Views, the list and the tab listeners are set up only when both checks pass. Otherwise
+        // the fields stay null, no tab can call loadPlayers, and only the alert is shown.
+        if(e.i.b.b.h(k())){
+            if (!PacketCaptureDetector.isCapturing()) {
+                progressBar = rootView.findViewById(R.id.progressBar);
+                errorText = rootView.findViewById(R.id.errorMy);
+                testCard = rootView.findViewById(R.id.testBtnClick);
+                odiCard = rootView.findViewById(R.id.odiBtnClick);
+                t20Card = rootView.findViewById(R.id.t20BtnClick);
+
+                testTitle = rootView.findViewById(R.id.testT);
+                odiTitle = rootView.findViewById(R.id.myhT);
+                t20Title = rootView.findViewById(R.id.t20MyT);
+
+                testBackground = rootView.findViewById(R.id.testBg);
+                odiBackground = rootView.findViewById(R.id.odiBg);
+                t20Background = rootView.findViewById(R.id.t20bg);
+
+                requestQueue = e.i.b.b.d0(f());
+
+                players = new ArrayList<>();
+                recyclerView = rootView.findViewById(R.id.rvCategory);
+
+                adapter = new PlayerAdapter(players);
+                recyclerView.setLayoutManager(new LinearLayoutManager(f()));
+                recyclerView.setAdapter(adapter);
+
+                //CARD CLICKS
+                testCard.setOnClickListener(new AllRoundersTestTabListener(this));
+                odiCard.setOnClickListener(new AllRoundersOdiTabListener(this));
+                t20Card.setOnClickListener(new AllRoundersT20TabListener(this));
+
+                // The first load uses "TEST", the same category string the Test tab listener
+                // sends.
+                loadPlayers("TEST");
+            }
+            //PACKET CAPTURING DETECTED
+            else {
+                String title = "Please!";
+                String message = "Stop SSL Packet Capturing!";
+                showAlert(title, message);
+            }
+        }
+        //NO INTERNET CONNECTION
+        else {
+            String title = "No Internet Connection!";
+            String message = "You need to have Mobile Data or wifi to use this application!";
+            showAlert(title, message);
+        }
+
+        // The root view is returned on the alert paths too, so the fragment still has a view
+        // behind the dialog.
+        return rootView;
+    }
+
+    //SHOW A NON-CANCELABLE ALERT THAT CLOSES THE ACTIVITY
+    public final void showAlert(String title, String message) {
+        // OK is the only button and cancelling is off, so the dialog can only end by finishing the
+        // activity.
+        AlertDialog.Builder builder = new AlertDialog.Builder(k());
+        builder.setTitle(title);
+        builder.setMessage(message);
+        builder.setCancelable(false);
+        builder.setNegativeButton("OK", (dialog, which) -> {
+            //CLOSE ACTIVITY WHEN OK CLICKED!
+            f().finish();
+        });
+        builder.show();
+    }
+
+    /**
+     * This reloads the ranking and keeps one category's rows. The category must be "TEST", "ODI"
+     * or "T20", or nothing is added. For example, index serial ids 1, 21 and 41 give Test 1-20,
+     * ODI 21-40 and T20 41 and up.
+     */
+    public final void loadPlayers(String category){
+        progressBar.setVisibility(View.VISIBLE);
+        // Old rows are dropped before the request is sent. The adapter is notified only in the
+        // response callback.
+        players.clear();
+        recyclerView.removeAllViews();
+        recyclerView.removeAllViewsInLayout();
+
+        JSONObject details = new JSONObject();
+        try {
+            details.put("key",ApiEndpoints.fallbackId);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+
+        c.b.b.x.g_2 request = new c.b.b.x.g_2(1, ApiEndpoints.menAllRounderRankingUrl, details,
+                response -> {
+                    try {
+                        // Only entries 0 to 2 set the boundary fields. Later entries are logged
+                        // but change nothing.
+                        JSONArray array = ((JSONObject) response).getJSONArray("index");
+                        for (int i=0; i<array.length(); i++){
+                            JSONObject json = array.getJSONObject(i);
+                            String serialId = json.getString("serial_id");
+                            Log.d("SERIAL_ID_TEAMS",serialId);
+                            if(i==0){
+                                firstSerialId = serialId;
+                            }
+                            if(i==1){
+                                secondSerialId = serialId;
+                            }
+                            if(i==2){
+                                thirdSerialId = serialId;
+                            }
+                        }
+
+                        int numberOne = Integer.parseInt(firstSerialId);
+                        int numberTwo = Integer.parseInt(secondSerialId);
+                        int numberThree = Integer.parseInt(thirdSerialId);
+
+                        JSONArray allRounderArray = ((JSONObject) response).getJSONArray("all-rounder");
+                        for (int i=0; i<allRounderArray.length(); i++){
+                            JSONObject json = allRounderArray.getJSONObject(i);
+
+                            String serialId = json.getString("serial_id");
+                            int number = Integer.parseInt(serialId);
+                            // Test takes ids below the second boundary, ODI takes ids from the
+                            // second up to the third, and T20 takes the third and above. Each row
+                            // lands in one category.
+                            if(category.equals("TEST")){
+                                if(number < numberTwo){
+                                    String id = json.getString("id");
+                                    String image = json.getString("image");
+                                    String country = json.getString("country");
+                                    String name = json.getString("name");
+                                    String link = json.getString("link");
+                                    String rating = json.getString("rating");
+
+                                    players.add(new MediaItem(name,image,country,rating,id,link));
+                                }
+                            }
+
+                            if(category.equals("ODI")){
+                                if(number < numberThree && number >= numberTwo){
+                                    String id = json.getString("id");
+                                    String image = json.getString("image");
+                                    String country = json.getString("country");
+                                    String name = json.getString("name");
+                                    String link = json.getString("link");
+                                    String rating = json.getString("rating");
+
+                                    players.add(new MediaItem(name,image,country,rating,id,link));
+                                }
+                            }
+
+                            if(category.equals("T20")){
+                                if(number >= numberThree){
+                                    String id = json.getString("id");
+                                    String image = json.getString("image");
+                                    String country = json.getString("country");
+                                    String name = json.getString("name");
+                                    String link = json.getString("link");
+                                    String rating = json.getString("rating");
+
+                                    players.add(new MediaItem(name,image,country,rating,id,link));
+                                }
+                            }
+                        }
+
+                        // The catch also notifies the adapter, so rows added before a failing
+                        // entry are still shown.
+                        adapter.notifyDataSetChanged();
+                        progressBar.setVisibility(View.GONE);
+
+                    } catch (JSONException e) {
+                        e.printStackTrace();
+                        // Concatenating with "" means the toast shows the text "null" when the
+                        // exception has no message.
+                        Toast.makeText(f(), ""+e.getMessage(), Toast.LENGTH_SHORT).show();
+                        adapter.notifyDataSetChanged();
+                        progressBar.setVisibility(View.GONE);
+                    }
+                }, error -> {
+            error.printStackTrace();
+            progressBar.setVisibility(View.GONE);
+            errorText.setVisibility(View.VISIBLE);
+            // The message stays null if the error matches none of these types, which leaves
+            // errorText blank.
+            String message = null;
+            if (error instanceof c.b.b.k) {
+                message = "Cannot connect to Internet...Please check your connection!";
+            } else if (error instanceof c.b.b.s) {
+                message = "The server could not be found. Please try again after some time!!";
+            } else if (error instanceof c.b.b.a) {
+                message = "Auth Fail Error!";
+            } else if (error instanceof c.b.b.n) {
+                message = "Parsing error! Please try again after some time!!";
+            } else if (error instanceof c.b.b.m) {
+                message = "API Connection Error or Forbidden !!";
+            } else if (error instanceof c.b.b.t) {
+                message = "Connection TimeOut! Please check your internet connection.";
+            }
+            errorText.setText(message);
+        })
+        {
+            @Override
+            public String k() {
+                return "application/json; charset=utf-8";
+            }
+
+            @Override
+            public Map<String, String> n() {
+                // This is an empty map; no entries are added.
+                HashMap<String, String> headers = new HashMap<>();
+                return headers;
+            }
+        };
+        requestQueue.a(request);
+    }
+}

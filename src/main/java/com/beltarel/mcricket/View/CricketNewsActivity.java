@@ -1,0 +1,128 @@
+package com.beltarel.mcricket.View;
+
+import android.app.AlertDialog;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.adapter.NewsAdapter;
+import app.callback.NewsErrorListener;
+import app.callback.NewsLoadListener;
+import app.config.ApiEndpoints;
+import app.config.PacketCaptureDetector;
+import app.model.NewsItem;
+
+import c.b.b.p;
+import c.b.b.x.g_2;
+import c.g.b.c.a.e_2;
+
+import com.beltarel.mcricket.R;
+
+import e.b.c.h_2;
+
+import java.util.ArrayList;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Activity representing the Cricket News screen
+ */
+public class CricketNewsActivity extends h_2 {
+
+    public p requestQueue;
+    public RecyclerView recyclerView;
+    public ProgressBar progressBar;
+    public TextView noConnectionTextView;
+    public ArrayList<NewsItem> newsList;
+    public NewsAdapter adapter;
+
+    public SharedPreferences prefs;
+    public String ads_control, banner_ads;
+    public c.g.b.c.a.h_2 adView;
+    public LinearLayout adContainerView;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_cricket_news);
+        requestQueue = e.i.b.b.d0(this);
+
+        //
+        //Internet connection and SSL check
+        //
+        if (!e.i.b.b.h(this)) {
+            showDialog("No Internet Connection!", "You need to have Mobile Data or wifi to use this application!");
+        } else if (PacketCaptureDetector.isCapturing()) {
+            showDialog("Please!", "Stop SSL Packet Capturing!");
+        } else {
+
+            // hooks
+            recyclerView = findViewById(R.id.rvNews);
+            progressBar = findViewById(R.id.progressBar);
+            noConnectionTextView = findViewById(R.id.errorMy);
+
+            newsList = new ArrayList<>();
+            adapter = new NewsAdapter(this, newsList);
+            recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+
+            int SECOND_MY = 0;
+            JSONObject postData = new JSONObject();
+            progressBar.setProgress(SECOND_MY);
+            try {
+                postData.put("key", ApiEndpoints.fallbackId);
+            } catch (JSONException e2) {
+                e2.printStackTrace();
+            }
+            // POST request for the news list
+            g_2 jsonObjectRequest = new g_2(1, ApiEndpoints.newsUrl, postData, new NewsLoadListener(this), new NewsErrorListener(this));
+            requestQueue.a(jsonObjectRequest);
+
+            prefs = getSharedPreferences("CRICKET-EXTRA", MODE_PRIVATE);
+            ads_control = prefs.getString("adsControl", "null");
+            banner_ads = prefs.getString("banner", "null");
+
+            if (!ads_control.equals("null") && !ads_control.equals("off")) {
+        //Banner ads
+                String adUnitId = banner_ads;
+                adContainerView = findViewById(R.id.bannerAdsContainer);
+                adView = new c.g.b.c.a.h_2(this);
+                adView.setAdUnitId(adUnitId);
+                adContainerView.addView(adView);
+                e_2.a adRequestBuilder = new e_2.a();
+                // test device for ad requests
+                adRequestBuilder.a.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
+                e_2 adRequest = new e_2(adRequestBuilder);
+                adView.setAdSize(c.g.b.c.a.f_2.o);
+                adView.a(adRequest);
+            }
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        o.a();
+    }
+
+    // shows a blocking dialog that closes the activity
+    public final void showDialog(String title, String message) {
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setTitle(title);
+        builder.setMessage(message);
+        builder.setCancelable(false);
+        builder.setNegativeButton("OK", (dialog, which) -> {
+            finish();
+        });
+        builder.show();
+    }
+
+    public void backBtn(View view) {
+        onBackPressed();
+    }
+}
