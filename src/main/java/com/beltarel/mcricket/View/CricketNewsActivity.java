@@ -37,11 +37,11 @@ import org.json.JSONObject;
 public class CricketNewsActivity extends h_2 {
 
     public p requestQueue;
-    public RecyclerView recyclerView;
+    public RecyclerView newsRecycler;
     public ProgressBar progressBar;
-    public TextView noConnectionTextView;
+    public TextView errorText;
     public ArrayList<NewsItem> newsList;
-    public NewsAdapter adapter;
+    public NewsAdapter newsAdapter;
 
     public SharedPreferences prefs;
     public String ads_control, banner_ads;
@@ -64,13 +64,13 @@ public class CricketNewsActivity extends h_2 {
         } else {
 
             // hooks
-            recyclerView = findViewById(R.id.rvNews);
+            newsRecycler = findViewById(R.id.rvNews);
             progressBar = findViewById(R.id.progressBar);
-            noConnectionTextView = findViewById(R.id.errorMy);
+            errorText = findViewById(R.id.errorMy);
 
             newsList = new ArrayList<>();
-            adapter = new NewsAdapter(this, newsList);
-            recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+            newsAdapter = new NewsAdapter(this, newsList);
+            newsRecycler.setLayoutManager(new LinearLayoutManager(1, false));
 
             int SECOND_MY = 0;
             JSONObject postData = new JSONObject();

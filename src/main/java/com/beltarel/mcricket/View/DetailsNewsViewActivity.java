@@ -43,10 +43,10 @@ import org.json.JSONObject;
 public class DetailsNewsViewActivity extends h_2 {
 
     public p requestQueue;
-    public RecyclerView recyclerView;
+    public RecyclerView newsRecycler;
     public ProgressBar progressBar;
     public List<Description> newsList;
-    public DescriptionAdapter adapter;
+    public DescriptionAdapter newsAdapter;
     public ImageView coverImage;
     public TextView newsIntro, dateView;
 
@@ -94,7 +94,7 @@ public class DetailsNewsViewActivity extends h_2 {
             // drop the trailing time part of the date
             dateView.setText(date.substring(0, date.length() - 9));
             requestQueue = e.i.b.b.d0(this);
-            recyclerView = findViewById(R.id.newsDataLoadRcv);
+            newsRecycler = findViewById(R.id.newsDataLoadRcv);
             newsList = new ArrayList<>();
 
             // POST body

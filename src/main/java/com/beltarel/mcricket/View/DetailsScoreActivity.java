@@ -73,7 +73,7 @@ public class DetailsScoreActivity extends h_2 {
                 adView.a(adRequest);
             }
         } else {
-            showDialog(ApiEndpoints.errorTitle, ApiEndpoints.errorMessage);
+            showDialog(ApiEndpoints.noInternetTitle, ApiEndpoints.noInternetMessage);
         }
 
     }

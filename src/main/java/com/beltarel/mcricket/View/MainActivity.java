@@ -7,16 +7,19 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.DisplayMetrics;
 import android.view.Display;
+import android.view.MenuItem;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import app.callback.InterstitialLoadListener;
-import app.callback.ItemValueListener;
+import app.callback.InterstitialAdLoadCallback;
+import app.callback.MainActivityRef;
 import app.callback.SubscriptionListener;
 import app.fragment.HomeFragment;
+import app.players.tabs.AllRoundersFragment;
+import app.players.tabs.BatsmanFragment;
 
 import c.g.b.b.p0.e_2;
 import c.g.d.o.d_2;
@@ -117,7 +120,7 @@ public class MainActivity extends h_2 {
                     c.g.b.c.a.y.a.a(MainActivity.this,
                             interstitial_ads,
                             new c.g.b.c.a.e_2(interstitialRequestBuilder),
-                            new InterstitialLoadListener(MainActivity.this));
+                            new InterstitialAdLoadCallback(MainActivity.this));
                 }
 
                 //Firebase subscription
@@ -150,7 +153,7 @@ public class MainActivity extends h_2 {
         }
         k itemPath = rootPath.o(new k("MyItem"));
         l dbRef = new c.g.d.o.e_2(repo, itemPath);
-        ItemValueListener itemListener = new ItemValueListener(this);
+        MainActivityRef itemListener = new MainActivityRef(this);
         q0 registration = new q0(repo, itemListener, new c.g.d.o.r.y0.k(itemPath, dbRef.c_4));
         u0 eventManager = u0.b;
         synchronized (eventManager.a) {
@@ -201,7 +204,21 @@ public class MainActivity extends h_2 {
         adView.a(adRequest);
     }
 
-    public BottomNavigationView.b navListener = new BottomNavigationView.b() {};
+    public BottomNavigationView.b navListener = new BottomNavigationView.b() {
+        @Override
+        public boolean a(MenuItem item) {
+            int itemId = item.getItemId();
+            if (itemId == R.id.nav_batsmen) {
+                showFragment(new BatsmanFragment());
+            } else if (itemId == R.id.nav_all_rounders) {
+                showFragment(new AllRoundersFragment());
+            } else {
+                showFragment(new HomeFragment());
+            }
+            titleText.setText(item.getTitle());
+            return true;
+        }
+    };
 
     public final void showFragment(Fragment fragment) {
         e.m.a.k fm = (e.m.a.k) l();
