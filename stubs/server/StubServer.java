@@ -38,6 +38,9 @@ public class StubServer {
         }
     }
 
+    // The token the app ships with: what the live matches API takes.
+    static final String TOKEN = ApiEndpoints.apiToken;
+
     public HttpServer http;
     public File dataDir;
 
@@ -81,7 +84,7 @@ public class StubServer {
             String path = ex.getRequestURI().getPath();
             String name = path;
             if (path.equals("/mcricket/api/v1/live_matches")
-                    && !ApiEndpoints.apiToken.equals(ex.getRequestHeaders().getFirst("Authorization"))) {
+                    && !TOKEN.equals(ex.getRequestHeaders().getFirst("Authorization"))) {
                 reply(ex, 401, "{\"error\":\"unauthorized\"}");
                 return;
             }

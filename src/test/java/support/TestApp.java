@@ -22,6 +22,19 @@ public class TestApp {
         return server;
     }
 
+    // Runs the main looper until the queue has no request left: each has had its reply or error.
+    public static void waitForReplies(c.b.b.p queue) {
+        waitUntil(() -> {
+            boolean[] pending = {false};
+            // the filter only looks: it cancels nothing
+            queue.a.cancelAll(request -> {
+                pending[0] = true;
+                return false;
+            });
+            return !pending[0];
+        });
+    }
+
     // Runs the main looper until done is true; fails after about 10 s.
     public static void waitUntil(BooleanSupplier done) {
         long end = System.currentTimeMillis() + 10_000;

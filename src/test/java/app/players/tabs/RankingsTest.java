@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.graphics.Color;
+import android.os.Looper;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -106,9 +107,7 @@ public class RankingsTest {
     public void battingReplyWithTwoIndexEntriesAddsNothing() {
         ApiEndpoints.menBattingRankingUrl = odd.url() + "/sports/ranking/men/batting.php";
         BatsmanFragment f = host(new BatsmanFragment());
-        boolean[] done = new boolean[1];
-        f.requestQueue.a.addRequestFinishedListener(request -> done[0] = true);
-        TestApp.waitUntil(() -> done[0]);
+        TestApp.waitForReplies(f.requestQueue);
         assertEquals(0, f.recyclerView.getChildCount());
         assertEquals(View.VISIBLE, f.progressBar.getVisibility());
     }
@@ -132,6 +131,7 @@ public class RankingsTest {
         assertEquals("Stop SSL Packet Capturing!", shadowOf(dialog).getMessage().toString());
         assertEquals(null, f.recyclerView);
         dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(f.getActivity().isFinishing());
     }
 }

@@ -60,6 +60,7 @@ public class PlayerActivityTest {
         AlertDialog d = ShadowAlertDialog.getLatestAlertDialog();
         assertNull(shadowOf(a.videoView).getVideoURIString());
         d.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertFalse(d.isShowing());
         assertTrue(a.isFinishing());
         return d;

@@ -100,9 +100,7 @@ public class PointsTableTest {
         own = StubServer.start(0, new File("src/test/resources/empty"));
         ApiEndpoints.pointsTableGroupUrl = own.url() + "/groups";
         PtbViewActivity a = start();
-        boolean[] done = {false};
-        a.requestQueue.a.addRequestFinishedListener(r -> done[0] = true);
-        TestApp.waitUntil(() -> done[0]);
+        TestApp.waitForReplies(a.requestQueue);
         assertEquals(View.VISIBLE, a.progressBar.getVisibility());
         assertEquals(View.GONE, a.groupLayout.getVisibility());
         assertEquals(View.GONE, a.detailsLayout.getVisibility());
