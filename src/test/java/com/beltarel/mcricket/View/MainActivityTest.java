@@ -86,6 +86,7 @@ public class MainActivityTest {
         CricketNewsActivity news = Robolectric.buildActivity(CricketNewsActivity.class).setup().get();
         LinearLayout banner = news.findViewById(R.id.bannerAdsContainer);
         assertTrue(banner.getChildAt(0) instanceof c.g.b.c.a.h_2);
+        assertTrue(((android.view.View) news.findViewById(R.id.rvNews).getParent()).getHeight() > 0);
 
         prefs.edit().putString("adsControl", "off").apply();
         news = Robolectric.buildActivity(CricketNewsActivity.class).setup().get();
