@@ -28,8 +28,8 @@ public class StubServer {
         try {
             for (Field f : ApiEndpoints.class.getFields()) {
                 Object v = Modifier.isStatic(f.getModifiers()) ? f.get(null) : null;
-                if (v instanceof String && (((String) v).startsWith("http://scores.example/")
-                        || ((String) v).startsWith("http://streams.example/mcricket"))) {
+                if (v instanceof String && (((String) v).startsWith("https://scores.example/")
+                        || ((String) v).startsWith("https://streams.example/mcricket"))) {
                     ORIGINAL.put(f, (String) v);
                 }
             }
@@ -62,12 +62,12 @@ public class StubServer {
         return "http://127.0.0.1:" + http.getAddress().getPort();
     }
 
-    // http://scores.example/X -> url()/X, http://streams.example/mcricket/X -> url()/mcricket/X, and the database URL.
+    // https://scores.example/X -> url()/X, https://streams.example/mcricket/X -> url()/mcricket/X, and the database URL.
     public void pointApp() {
         try {
             for (Map.Entry<Field, String> e : ORIGINAL.entrySet()) {
                 String v = e.getValue();
-                e.getKey().set(null, url() + v.substring(v.indexOf('/', "http://".length())));
+                e.getKey().set(null, url() + v.substring(v.indexOf('/', "https://".length())));
             }
         } catch (IllegalAccessException e) {
             throw new IllegalStateException(e);

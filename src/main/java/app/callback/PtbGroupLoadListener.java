@@ -76,9 +76,11 @@ public class PtbGroupLoadListener implements c.b.b.q.b {
             } else {
                 JSONArray jsonArray = jsonObject.getJSONArray("group");
 
-                // An empty group list returns before the progress bar is hidden and before either
-                // layout changes.
+                // An empty group list hides the progress bar and shows the group layout with no
+                // groups in it.
                 if (jsonArray.length() == 0) {
+                    activity.progressBar.setVisibility(View.GONE);
+                    activity.groupLayout.setVisibility(View.VISIBLE);
                     return;
                 }
 

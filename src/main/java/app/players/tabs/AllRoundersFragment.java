@@ -54,6 +54,8 @@ public class AllRoundersFragment extends Fragment {
      * second and third are the category boundaries in loadPlayers.
      */
     public String firstSerialId, secondSerialId, thirdSerialId;
+    // The last request sent; a new tab or the view's end cancels it.
+    public c.b.b.x.g_2 pendingRequest;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -136,9 +138,14 @@ public class AllRoundersFragment extends Fragment {
      */
     public final void loadPlayers(String category){
         progressBar.setVisibility(View.VISIBLE);
-        // Old rows are dropped before the request is sent. The adapter is notified only in the
-        // response callback.
+        errorText.setVisibility(View.GONE);
+        // A reply still pending for the tab before is dropped, so its rows don't join this tab's.
+        if (pendingRequest != null) {
+            pendingRequest.cancel();
+        }
+        // Old rows are dropped before the request is sent, and the adapter is notified at once.
         players.clear();
+        adapter.notifyDataSetChanged();
         recyclerView.removeAllViews();
         recyclerView.removeAllViewsInLayout();
 
@@ -271,6 +278,16 @@ public class AllRoundersFragment extends Fragment {
                 return headers;
             }
         };
+        pendingRequest = request;
         requestQueue.a(request);
+    }
+
+    // The pending request ends with the view, so no reply reaches a detached fragment.
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (pendingRequest != null) {
+            pendingRequest.cancel();
+        }
     }
 }

@@ -53,6 +53,8 @@ public class BatsmanFragment extends Fragment {
      * between loads and are null before the first response.
      */
     public String firstSerialId, secondSerialId, thirdSerialId;
+    // The last request sent; a new tab or the view's end cancels it.
+    public c.b.b.x.g_2 pendingRequest;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -134,9 +136,14 @@ public class BatsmanFragment extends Fragment {
      */
     public final void loadPlayers(String category){
         progressBar.setVisibility(View.VISIBLE);
-        // The list is emptied before the request. The adapter is told only after a response is
-        // read.
+        errorText.setVisibility(View.GONE);
+        // A reply still pending for the tab before is dropped, so its rows don't join this tab's.
+        if (pendingRequest != null) {
+            pendingRequest.cancel();
+        }
+        // The list is emptied before the request, and the adapter is told at once.
         players.clear();
+        adapter.notifyDataSetChanged();
         recyclerView.removeAllViews();
         recyclerView.removeAllViewsInLayout();
 
@@ -281,6 +288,16 @@ public class BatsmanFragment extends Fragment {
                 return headers;
             }
         };
+        pendingRequest = request;
         requestQueue.a(request);
+    }
+
+    // The pending request ends with the view, so no reply reaches a detached fragment.
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (pendingRequest != null) {
+            pendingRequest.cancel();
+        }
     }
 }

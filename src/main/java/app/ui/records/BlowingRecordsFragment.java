@@ -55,6 +55,8 @@ public class BlowingRecordsFragment extends Fragment {
   public p requestQueue;
 
   public View rootView;
+  // The last request sent; a new tab or the view's end cancels it.
+  public c.b.b.x.g_2 pendingRequest;
 
   public ConstraintLayout testButton, odiButton, t20Button;
   public TextView testText, odiText, t20Text;
@@ -148,9 +150,15 @@ public class BlowingRecordsFragment extends Fragment {
    */
   public final void loadRecords(final String category) {
     progressBar.setVisibility(View.VISIBLE);
+    errorText.setVisibility(View.GONE);
+    // A reply still pending for the tab before is dropped, so its rows don't join this tab's.
+    if (pendingRequest != null) {
+      pendingRequest.cancel();
+    }
     // The list is cleared when the request is sent, not when it returns, so it is empty while
     // loading.
     records.clear();
+    adapter.notifyDataSetChanged();
     recyclerView.removeAllViews();
     recyclerView.removeAllViewsInLayout();
 
@@ -262,6 +270,16 @@ public class BlowingRecordsFragment extends Fragment {
         return params;
       }
     };
+    pendingRequest = stringRequest;
     requestQueue.a(stringRequest);
+  }
+
+  // The pending request ends with the view, so no reply reaches a detached fragment.
+  @Override
+  public void onDestroyView() {
+    super.onDestroyView();
+    if (pendingRequest != null) {
+      pendingRequest.cancel();
+    }
   }
 }

@@ -92,6 +92,12 @@ public class RankingsTest {
         assertEquals("Eli Twenty;Fin Twenty;", rows(f.progressBar, f.recyclerView));
         f.testCard.performClick();
         assertEquals("Ari Test;Ben Test;", rows(f.progressBar, f.recyclerView));
+
+        // a second tap before the first reply: only the second tab's rows
+        f.odiCard.performClick();
+        f.t20Card.performClick();
+        TestApp.waitForReplies(f.requestQueue);
+        assertEquals("Eli Twenty;Fin Twenty;", rows(f.progressBar, f.recyclerView));
     }
 
     @Test

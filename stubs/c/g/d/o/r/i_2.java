@@ -10,7 +10,7 @@ public abstract class i_2 {
     // set once it is registered
     public boolean c_4;
 
-    // Removed registrations are zombied; nothing here removes one.
+    // Removed registrations are zombied; this stand-in zombies none.
     public boolean g() {
         return false;
     }

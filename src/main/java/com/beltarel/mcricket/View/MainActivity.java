@@ -57,6 +57,8 @@ public class MainActivity extends h_2 {
     public c.g.b.c.a.h_2 adView;
     public static c.g.b.c.a.y.a interstitialAd;
     public LinearLayout adContainerView;
+    // The "MyItem" listener's registration; onDestroy removes it again.
+    public q0 itemRegistration;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -155,6 +157,7 @@ public class MainActivity extends h_2 {
         l dbRef = new c.g.d.o.e_2(repo, itemPath);
         MainActivityRef itemListener = new MainActivityRef(this);
         q0 registration = new q0(repo, itemListener, new c.g.d.o.r.y0.k(itemPath, dbRef.c_4));
+        itemRegistration = registration;
         u0 eventManager = u0.b;
         synchronized (eventManager.a) {
             List<i_2> registrations = eventManager.a.get(registration);
@@ -180,6 +183,15 @@ public class MainActivity extends h_2 {
         }
         dbRef.a_4.l(new c.g.d.o.k(dbRef, registration));
 
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Stop listening at "MyItem", so the registration no longer holds this activity
+        synchronized (u0.b.a) {
+            u0.b.a.remove(itemRegistration);
+        }
     }
 
     public final void loadBannerAd() {

@@ -12,6 +12,7 @@ import android.content.SharedPreferences;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import app.callback.MainActivityRef;
 import app.fragment.HomeFragment;
 import app.players.tabs.AllRoundersFragment;
 import app.players.tabs.BatsmanFragment;
@@ -21,6 +22,7 @@ import com.beltarel.mcricket.R;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.function.Predicate;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -28,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
 import server.StubServer;
@@ -79,8 +82,13 @@ public class MainActivityTest {
 
     @Test
     public void remoteSettingsLandInPreferencesAndReachTheNextScreen() {
-        Robolectric.buildActivity(MainActivity.class).setup();
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
         TestApp.waitUntil(() -> "on".equals(prefs.getString("adsControl", null)));
+        // once destroyed, its listener is no longer registered
+        Predicate<c.g.d.o.r.i_2> holdsIt = r -> ((MainActivityRef) ((c.g.d.o.r.q0) r).e).activity == main.get();
+        assertTrue(c.g.d.o.r.u0.b.a.keySet().stream().anyMatch(holdsIt));
+        main.destroy();
+        assertTrue(c.g.d.o.r.u0.b.a.keySet().stream().noneMatch(holdsIt));
         assertTrue(prefs.getString("banner", "").length() > 0);
         assertTrue(prefs.getString("interstitial", "").length() > 0);
         CricketNewsActivity news = Robolectric.buildActivity(CricketNewsActivity.class).setup().get();

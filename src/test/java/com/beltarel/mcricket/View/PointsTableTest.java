@@ -96,13 +96,13 @@ public class PointsTableTest {
     }
 
     @Test
-    public void emptyGroupListChangesNothing() {
+    public void emptyGroupListShowsNoGroups() {
         own = StubServer.start(0, new File("src/test/resources/empty"));
         ApiEndpoints.pointsTableGroupUrl = own.url() + "/groups";
         PtbViewActivity a = start();
         TestApp.waitForReplies(a.requestQueue);
-        assertEquals(View.VISIBLE, a.progressBar.getVisibility());
-        assertEquals(View.GONE, a.groupLayout.getVisibility());
+        assertEquals(View.GONE, a.progressBar.getVisibility());
+        assertEquals(View.VISIBLE, a.groupLayout.getVisibility());
         assertEquals(View.GONE, a.detailsLayout.getVisibility());
         assertNull(a.groupAdapter);
     }

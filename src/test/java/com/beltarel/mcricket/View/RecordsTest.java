@@ -3,6 +3,7 @@ package com.beltarel.mcricket.View;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.graphics.Color;
 import android.view.View;
 import android.widget.TextView;
@@ -23,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import server.StubServer;
 import support.TestApp;
@@ -76,6 +78,10 @@ public class RecordsTest {
         a.tabLayout.getChildAt(1).performClick();
         BlowingRecordsFragment bowling = page(a, BlowingRecordsFragment.class);
         assertEquals("Most Test wickets;Best Test figures;", rows(bowling.progressBar, bowling.recyclerView));
+        bowling.odiButton.performClick();
+        bowling.testButton.performClick(); // before the ODI reply
+        TestApp.waitForReplies(bowling.requestQueue);
+        assertEquals("Most Test wickets;Best Test figures;", rows(bowling.progressBar, bowling.recyclerView));
         a.findViewById(R.id.backBtn).performClick();
         assertTrue(a.isFinishing());
     }
@@ -87,6 +93,10 @@ public class RecordsTest {
         f.t20Button.performClick();
         assertEquals(Color.WHITE, f.t20Text.getCurrentTextColor());
         assertEquals(Color.BLACK, f.testText.getCurrentTextColor());
+        assertEquals("Most T20I runs;Highest T20I score;", rows(f.progressBar, f.recyclerView));
+        f.odiButton.performClick();
+        f.t20Button.performClick(); // before the ODI reply
+        TestApp.waitForReplies(f.requestQueue);
         assertEquals("Most T20I runs;Highest T20I score;", rows(f.progressBar, f.recyclerView));
     }
 
@@ -108,5 +118,20 @@ public class RecordsTest {
         rows(f.progressBar, f.recyclerView);
         assertEquals(View.VISIBLE, f.errorText.getVisibility());
         assertEquals("The server could not be found. Please try again after some time!!", f.errorText.getText().toString());
+    }
+
+    @Test
+    public void errorAfterTheScreenClosedIsDropped() {
+        ApiEndpoints.battingRecordsJsonUrl = server.url() + "/sports/record/none.json";
+        ApiEndpoints.bowlingRecordsJsonUrl = ApiEndpoints.battingRecordsJsonUrl;
+        ActivityController<Activity> host = Robolectric.buildActivity(Activity.class).setup();
+        BattingRecordsFragment batting = new BattingRecordsFragment();
+        BlowingRecordsFragment bowling = new BlowingRecordsFragment();
+        host.get().getFragmentManager().beginTransaction().add(android.R.id.content, batting)
+                .add(android.R.id.content, bowling).commitNow();
+        host.destroy(); // before the replies
+        TestApp.waitForReplies(batting.requestQueue);
+        TestApp.waitForReplies(bowling.requestQueue);
+        assertEquals(View.VISIBLE, batting.progressBar.getVisibility());
     }
 }
