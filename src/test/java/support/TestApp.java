@@ -4,6 +4,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.android.volley.RequestQueue;
+
 import java.io.File;
 import java.util.function.BooleanSupplier;
 
@@ -23,11 +25,11 @@ public class TestApp {
     }
 
     // Runs the main looper until the queue has no request left: each has had its reply or error.
-    public static void waitForReplies(c.b.b.p queue) {
+    public static void waitForReplies(RequestQueue queue) {
         waitUntil(() -> {
             boolean[] pending = {false};
             // the filter only looks: it cancels nothing
-            queue.a.cancelAll(request -> {
+            queue.cancelAll(request -> {
                 pending[0] = true;
                 return false;
             });

@@ -1,5 +1,7 @@
 package app.callback;
 
+import com.android.volley.Response;
+import com.android.volley.toolbox.JsonObjectRequest;
 import com.beltarel.mcricket.View.DetailsNewsViewActivity;
 
 import org.json.JSONObject;
@@ -7,7 +9,7 @@ import org.json.JSONObject;
 /**
  * JSON request whose body is declared as UTF-8 JSON.
  */
-public class ContentTypeJsonRequest extends c.b.b.x.g_2 {
+public class ContentTypeJsonRequest extends JsonObjectRequest {
     /**
      * Creates a new request.
      *
@@ -18,14 +20,14 @@ public class ContentTypeJsonRequest extends c.b.b.x.g_2 {
      * @param errorListener Error listener
      */
     public ContentTypeJsonRequest(DetailsNewsViewActivity activity, int method, String url, JSONObject jsonRequest,
-                                  c.b.b.q.b listener, c.b.b.q.a errorListener) {
+                                  Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
         // The activity argument is neither stored nor passed on; only the other five arguments
         // reach the parent.
         super(method, url, jsonRequest, listener, errorListener);
     }
 
     @Override
-    public String k() {
+    public String getBodyContentType() {
         // Fixed value, the same for every method and URL.
         return "application/json; charset=utf-8";
     }

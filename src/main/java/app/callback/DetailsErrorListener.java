@@ -3,9 +3,11 @@ package app.callback;
 import android.view.View;
 import android.widget.Toast;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.beltarel.mcricket.View.DetailsNewsViewActivity;
 
-public class DetailsErrorListener implements c.b.b.q.a {
+public class DetailsErrorListener implements Response.ErrorListener {
 
     public final DetailsNewsViewActivity activity;
 
@@ -14,7 +16,7 @@ public class DetailsErrorListener implements c.b.b.q.a {
     }
 
     @Override
-    public void a(c.b.b.u error) {
+    public void onErrorResponse(VolleyError error) {
         activity.progressBar.setVisibility(View.GONE);
         // Prefixing an empty string turns a null error message into the text "null".
         Toast.makeText(activity, "" + error.getMessage(), Toast.LENGTH_SHORT).show();

@@ -5,6 +5,7 @@ import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.android.volley.Response;
 import com.beltarel.mcricket.View.DetailsNewsViewActivity;
 
 import app.adapter.DescriptionAdapter;
@@ -17,7 +18,7 @@ import org.json.JSONObject;
 /**
  * Fills the detail list from the reply's details array and shows it.
  */
-public class DetailsLoadListener implements c.b.b.q.b {
+public class DetailsLoadListener implements Response.Listener<JSONObject> {
 
     public final DetailsNewsViewActivity activity;
 
@@ -26,8 +27,7 @@ public class DetailsLoadListener implements c.b.b.q.b {
     }
 
     @Override
-    public void a(Object response) {
-        JSONObject jsonObject = (JSONObject) response;
+    public void onResponse(JSONObject jsonObject) {
 
         try {
             JSONArray jsonArray = jsonObject.getJSONArray("details");

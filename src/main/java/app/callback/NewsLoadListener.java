@@ -3,6 +3,7 @@ package app.callback;
 import android.util.Log;
 import android.view.View;
 
+import com.android.volley.Response;
 import com.beltarel.mcricket.View.CricketNewsActivity;
 
 import app.model.NewsItem;
@@ -14,7 +15,7 @@ import org.json.JSONObject;
 /**
  * Parses the news array from the reply into the activity's list, then attaches the adapter.
  */
-public class NewsLoadListener implements c.b.b.q.b {
+public class NewsLoadListener implements Response.Listener<JSONObject> {
 
     public final CricketNewsActivity activity;
 
@@ -23,8 +24,7 @@ public class NewsLoadListener implements c.b.b.q.b {
     }
 
     @Override
-    public void a(Object response) {
-        JSONObject jsonObject = (JSONObject) response;
+    public void onResponse(JSONObject jsonObject) {
 
         try {
             JSONArray jsonArray = jsonObject.getJSONArray("espn_news");

@@ -2,9 +2,11 @@ package app.callback;
 
 import android.view.View;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.beltarel.mcricket.View.PointTwoDtlsActivity;
 
-public class PointTableErrorListener implements c.b.b.q.a {
+public class PointTableErrorListener implements Response.ErrorListener {
 
     public final PointTwoDtlsActivity activity;
 
@@ -13,7 +15,7 @@ public class PointTableErrorListener implements c.b.b.q.a {
     }
 
     @Override
-    public void a(c.b.b.u error) {
+    public void onErrorResponse(VolleyError error) {
         error.printStackTrace();
         // Only hides the progress bar; no message is shown and the layouts keep their state.
         activity.progressBar.setVisibility(View.GONE);

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.android.volley.Response;
 import com.beltarel.mcricket.View.PointTwoDtlsActivity;
 
 import app.adapter.standings.StandingsAdapter;
@@ -16,7 +17,7 @@ import org.json.JSONObject;
 /**
  * Builds the standings table from the reply's single array and shows the details layout.
  */
-public class PointTableLoadListener implements c.b.b.q.b {
+public class PointTableLoadListener implements Response.Listener<JSONObject> {
 
     public final PointTwoDtlsActivity activity;
 
@@ -25,8 +26,7 @@ public class PointTableLoadListener implements c.b.b.q.b {
     }
 
     @Override
-    public void a(Object response) {
-        JSONObject jsonObject = (JSONObject) response;
+    public void onResponse(JSONObject jsonObject) {
 
         try {
             JSONArray jsonArray = jsonObject.getJSONArray("single");

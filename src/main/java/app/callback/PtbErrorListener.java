@@ -2,9 +2,11 @@ package app.callback;
 
 import android.view.View;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.beltarel.mcricket.View.PtbViewActivity;
 
-public class PtbErrorListener implements c.b.b.q.a {
+public class PtbErrorListener implements Response.ErrorListener {
 
     public final PtbViewActivity activity;
 
@@ -13,7 +15,7 @@ public class PtbErrorListener implements c.b.b.q.a {
     }
 
     @Override
-    public void a(c.b.b.u error) {
+    public void onErrorResponse(VolleyError error) {
         error.printStackTrace();
         // Only hides the progress bar; both layouts keep their current visibility.
         activity.progressBar.setVisibility(View.GONE);

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.android.volley.Response;
 import com.beltarel.mcricket.View.PtbViewActivity;
 
 import app.adapter.standings.GroupAdapter;
@@ -18,7 +19,7 @@ import org.json.JSONObject;
 /**
  * Shows either one standings table or a list of groups, chosen by the reply's value field.
  */
-public class PtbGroupLoadListener implements c.b.b.q.b {
+public class PtbGroupLoadListener implements Response.Listener<JSONObject> {
 
     public final PtbViewActivity activity;
     public final String groupLabel;
@@ -29,8 +30,7 @@ public class PtbGroupLoadListener implements c.b.b.q.b {
     }
 
     @Override
-    public void a(Object response) {
-        JSONObject jsonObject = (JSONObject) response;
+    public void onResponse(JSONObject jsonObject) {
 
         try {
 

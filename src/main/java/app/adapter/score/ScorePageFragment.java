@@ -14,6 +14,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.config.ApiEndpoints;
 import app.model.ScoreLine;
 
+import com.android.volley.AuthFailureError;
+import com.android.volley.NetworkError;
+import com.android.volley.NoConnectionError;
+import com.android.volley.ParseError;
+import com.android.volley.Request;
+import com.android.volley.ServerError;
+import com.android.volley.TimeoutError;
+import com.android.volley.toolbox.JsonObjectRequest;
+import com.android.volley.toolbox.Volley;
 import com.beltarel.mcricket.R;
 
 import java.util.ArrayList;
@@ -52,9 +61,9 @@ public class ScorePageFragment extends Fragment {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        c.b.b.x.g_2 request = new c.b.b.x.g_2(1, getArguments().getString("url"), postData, response -> {
+        JsonObjectRequest request = new JsonObjectRequest(Request.Method.POST, getArguments().getString("url"), postData, response -> {
             try {
-                JSONArray array = ((JSONObject) response).getJSONArray("score");
+                JSONArray array = response.getJSONArray("score");
                 for (int i = 0; i < array.length(); i++) {
                     JSONObject c = array.getJSONObject(i);
                     lines.add(new ScoreLine(c.getString("team"), c.getString("score"), c.getString("overs")));
@@ -70,22 +79,22 @@ public class ScorePageFragment extends Fragment {
             progressBar.setVisibility(View.GONE);
             errorText.setVisibility(View.VISIBLE);
             String message = null;
-            if (error instanceof c.b.b.k) {
+            if (error instanceof NetworkError) {
                 message = "Cannot connect to Internet...Please check your connection!";
-            } else if (error instanceof c.b.b.s) {
+            } else if (error instanceof ServerError) {
                 message = "The server could not be found. Please try again after some time!!";
-            } else if (error instanceof c.b.b.a) {
+            } else if (error instanceof AuthFailureError) {
                 message = "Auth Fail Error!";
-            } else if (error instanceof c.b.b.n) {
+            } else if (error instanceof ParseError) {
                 message = "Parsing error! Please try again after some time!!";
-            } else if (error instanceof c.b.b.m) {
+            } else if (error instanceof NoConnectionError) {
                 message = "API Connection Error or Forbidden !!";
-            } else if (error instanceof c.b.b.t) {
+            } else if (error instanceof TimeoutError) {
                 message = "Connection TimeOut! Please check your internet connection.";
             }
             errorText.setText(message);
         });
-        e.i.b.b.d0(k()).a(request);
+        Volley.newRequestQueue(k()).add(request);
         return rootView;
     }
 }

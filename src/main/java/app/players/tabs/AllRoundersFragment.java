@@ -18,9 +18,20 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.ranking.PlayerAdapter;
 import app.config.ApiEndpoints;
+import app.config.ConnectionDetector;
 import app.config.PacketCaptureDetector;
 import app.model.MediaItem;
 
+import com.android.volley.AuthFailureError;
+import com.android.volley.NetworkError;
+import com.android.volley.NoConnectionError;
+import com.android.volley.ParseError;
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.ServerError;
+import com.android.volley.TimeoutError;
+import com.android.volley.toolbox.JsonObjectRequest;
+import com.android.volley.toolbox.Volley;
 import com.beltarel.mcricket.R;
 
 import java.util.ArrayList;
@@ -45,7 +56,7 @@ public class AllRoundersFragment extends Fragment {
     public TextView testTitle, odiTitle, t20Title;
     public LinearLayout testBackground, odiBackground, t20Background;
 
-    public c.b.b.p requestQueue;
+    public RequestQueue requestQueue;
     public List<MediaItem> players;
     public RecyclerView recyclerView;
     public PlayerAdapter adapter;
@@ -55,7 +66,7 @@ public class AllRoundersFragment extends Fragment {
      */
     public String firstSerialId, secondSerialId, thirdSerialId;
     // The last request sent; a new tab or the view's end cancels it.
-    public c.b.b.x.g_2 pendingRequest;
+    public JsonObjectRequest pendingRequest;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -63,7 +74,7 @@ public class AllRoundersFragment extends Fragment {
 
         // Views, the list and the tab listeners are set up only when both checks pass. Otherwise
         // the fields stay null, no tab can call loadPlayers, and only the alert is shown.
-        if(e.i.b.b.h(k())){
+        if(ConnectionDetector.isConnected(k())){
             if (!PacketCaptureDetector.isCapturing()) {
                 progressBar = rootView.findViewById(R.id.progressBar);
                 errorText = rootView.findViewById(R.id.errorMy);
@@ -79,7 +90,7 @@ public class AllRoundersFragment extends Fragment {
                 odiBackground = rootView.findViewById(R.id.odiBg);
                 t20Background = rootView.findViewById(R.id.t20bg);
 
-                requestQueue = e.i.b.b.d0(f());
+                requestQueue = Volley.newRequestQueue(f());
 
                 players = new ArrayList<>();
                 recyclerView = rootView.findViewById(R.id.rvCategory);
@@ -156,12 +167,12 @@ public class AllRoundersFragment extends Fragment {
             e.printStackTrace();
         }
 
-        c.b.b.x.g_2 request = new c.b.b.x.g_2(1, ApiEndpoints.menAllRounderRankingUrl, details,
+        JsonObjectRequest request = new JsonObjectRequest(Request.Method.POST, ApiEndpoints.menAllRounderRankingUrl, details,
                 response -> {
                     try {
                         // Only entries 0 to 2 set the boundary fields. Later entries are logged
                         // but change nothing.
-                        JSONArray array = ((JSONObject) response).getJSONArray("index");
+                        JSONArray array = response.getJSONArray("index");
                         for (int i=0; i<array.length(); i++){
                             JSONObject json = array.getJSONObject(i);
                             String serialId = json.getString("serial_id");
@@ -181,7 +192,7 @@ public class AllRoundersFragment extends Fragment {
                         int numberTwo = Integer.parseInt(secondSerialId);
                         int numberThree = Integer.parseInt(thirdSerialId);
 
-                        JSONArray allRounderArray = ((JSONObject) response).getJSONArray("all-rounder");
+                        JSONArray allRounderArray = response.getJSONArray("all-rounder");
                         for (int i=0; i<allRounderArray.length(); i++){
                             JSONObject json = allRounderArray.getJSONObject(i);
 
@@ -250,36 +261,36 @@ public class AllRoundersFragment extends Fragment {
             // The message stays null if the error matches none of these types, which leaves
             // errorText blank.
             String message = null;
-            if (error instanceof c.b.b.k) {
+            if (error instanceof NetworkError) {
                 message = "Cannot connect to Internet...Please check your connection!";
-            } else if (error instanceof c.b.b.s) {
+            } else if (error instanceof ServerError) {
                 message = "The server could not be found. Please try again after some time!!";
-            } else if (error instanceof c.b.b.a) {
+            } else if (error instanceof AuthFailureError) {
                 message = "Auth Fail Error!";
-            } else if (error instanceof c.b.b.n) {
+            } else if (error instanceof ParseError) {
                 message = "Parsing error! Please try again after some time!!";
-            } else if (error instanceof c.b.b.m) {
+            } else if (error instanceof NoConnectionError) {
                 message = "API Connection Error or Forbidden !!";
-            } else if (error instanceof c.b.b.t) {
+            } else if (error instanceof TimeoutError) {
                 message = "Connection TimeOut! Please check your internet connection.";
             }
             errorText.setText(message);
         })
         {
             @Override
-            public String k() {
+            public String getBodyContentType() {
                 return "application/json; charset=utf-8";
             }
 
             @Override
-            public Map<String, String> n() {
+            public Map<String, String> getHeaders() {
                 // This is an empty map; no entries are added.
                 HashMap<String, String> headers = new HashMap<>();
                 return headers;
             }
         };
         pendingRequest = request;
-        requestQueue.a(request);
+        requestQueue.add(request);
     }
 
     // The pending request ends with the view, so no reply reaches a detached fragment.

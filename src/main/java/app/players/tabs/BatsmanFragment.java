@@ -17,9 +17,20 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.ranking.PlayerAdapter;
 import app.config.ApiEndpoints;
+import app.config.ConnectionDetector;
 import app.config.PacketCaptureDetector;
 import app.model.MediaItem;
 
+import com.android.volley.AuthFailureError;
+import com.android.volley.NetworkError;
+import com.android.volley.NoConnectionError;
+import com.android.volley.ParseError;
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.ServerError;
+import com.android.volley.TimeoutError;
+import com.android.volley.toolbox.JsonObjectRequest;
+import com.android.volley.toolbox.Volley;
 import com.beltarel.mcricket.R;
 
 import java.util.ArrayList;
@@ -44,7 +55,7 @@ public class BatsmanFragment extends Fragment {
     public TextView testTitle, odiTitle, t20Title;
     public LinearLayout testBackground, odiBackground, t20Background;
 
-    public c.b.b.p requestQueue;
+    public RequestQueue requestQueue;
     public List<MediaItem> players;
     public RecyclerView recyclerView;
     public PlayerAdapter adapter;
@@ -54,7 +65,7 @@ public class BatsmanFragment extends Fragment {
      */
     public String firstSerialId, secondSerialId, thirdSerialId;
     // The last request sent; a new tab or the view's end cancels it.
-    public c.b.b.x.g_2 pendingRequest;
+    public JsonObjectRequest pendingRequest;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -62,7 +73,7 @@ public class BatsmanFragment extends Fragment {
 
         // All views, the list and the tab listeners are bound only when both checks pass.
         // Otherwise only the alert appears and loadPlayers cannot be reached.
-        if(e.i.b.b.h(k())){
+        if(ConnectionDetector.isConnected(k())){
             if (!PacketCaptureDetector.isCapturing()) {
                 progressBar = rootView.findViewById(R.id.progressBar);
                 errorText = rootView.findViewById(R.id.errorMy);
@@ -78,7 +89,7 @@ public class BatsmanFragment extends Fragment {
                 odiBackground = rootView.findViewById(R.id.odiBg);
                 t20Background = rootView.findViewById(R.id.t20bg);
 
-                requestQueue = e.i.b.b.d0(f());
+                requestQueue = Volley.newRequestQueue(f());
 
                 players = new ArrayList<>();
                 recyclerView = rootView.findViewById(R.id.rvCategory);
@@ -154,10 +165,10 @@ public class BatsmanFragment extends Fragment {
             e.printStackTrace();
         }
 
-        c.b.b.x.g_2 request = new c.b.b.x.g_2(1, ApiEndpoints.menBattingRankingUrl, details,
+        JsonObjectRequest request = new JsonObjectRequest(Request.Method.POST, ApiEndpoints.menBattingRankingUrl, details,
                 response -> {
                     try {
-                        JSONArray array = ((JSONObject) response).getJSONArray("index");
+                        JSONArray array = response.getJSONArray("index");
                         // Entries after the third are read but ignored. With fewer than three
                         // entries, the missing fields keep their previous values.
                         for (int i=0; i<array.length(); i++){
@@ -190,7 +201,7 @@ public class BatsmanFragment extends Fragment {
                             numberTwo = Integer.parseInt(secondSerialId);
                             numberThree = Integer.parseInt(thirdSerialId);
 
-                            JSONArray battingArray = ((JSONObject) response).getJSONArray("batting");
+                            JSONArray battingArray = response.getJSONArray("batting");
                             for (int i=0; i<battingArray.length(); i++){
                                 JSONObject json = battingArray.getJSONObject(i);
 
@@ -258,17 +269,17 @@ public class BatsmanFragment extends Fragment {
             errorText.setVisibility(View.VISIBLE);
             // The message stays null when no listed type matches, which leaves errorText empty.
             String message = null;
-            if (error instanceof c.b.b.k) {
+            if (error instanceof NetworkError) {
                 message = "Cannot connect to Internet...Please check your connection!";
-            } else if (error instanceof c.b.b.s) {
+            } else if (error instanceof ServerError) {
                 message = "The server could not be found. Please try again after some time!!";
-            } else if (error instanceof c.b.b.a) {
+            } else if (error instanceof AuthFailureError) {
                 message = "Auth Fail Error!";
-            } else if (error instanceof c.b.b.n) {
+            } else if (error instanceof ParseError) {
                 message = "Parsing error! Please try again after some time!!";
-            } else if (error instanceof c.b.b.m) {
+            } else if (error instanceof NoConnectionError) {
                 message = "API Connection Error or Forbidden !!";
-            } else if (error instanceof c.b.b.t) {
+            } else if (error instanceof TimeoutError) {
                 message = "Connection TimeOut! Please check your internet connection.";
             }
             errorText.setText(message);
@@ -277,19 +288,19 @@ public class BatsmanFragment extends Fragment {
         })
         {
             @Override
-            public String k() {
+            public String getBodyContentType() {
                 return "application/json; charset=utf-8";
             }
 
             @Override
-            public Map<String, String> n() {
+            public Map<String, String> getHeaders() {
                 // This is an empty map; no entries are added.
                 HashMap<String, String> headers = new HashMap<>();
                 return headers;
             }
         };
         pendingRequest = request;
-        requestQueue.a(request);
+        requestQueue.add(request);
     }
 
     // The pending request ends with the view, so no reply reaches a detached fragment.

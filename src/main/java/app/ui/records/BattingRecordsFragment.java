@@ -18,17 +18,22 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.RecordAdapter;
 import app.config.ApiEndpoints;
+import app.config.ConnectionDetector;
 import app.config.PacketCaptureDetector;
 import app.model.SeriesInfo;
 
-import c.b.b.m;
-import c.b.b.n;
-import c.b.b.p;
-import c.b.b.q;
-import c.b.b.s;
-import c.b.b.t;
-import c.b.b.u;
-
+import com.android.volley.AuthFailureError;
+import com.android.volley.NetworkError;
+import com.android.volley.NoConnectionError;
+import com.android.volley.ParseError;
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.Response;
+import com.android.volley.ServerError;
+import com.android.volley.TimeoutError;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.JsonObjectRequest;
+import com.android.volley.toolbox.Volley;
 import com.beltarel.mcricket.R;
 
 import java.util.ArrayList;
@@ -52,11 +57,11 @@ public class BattingRecordsFragment extends Fragment {
 
   public ProgressBar progressBar;
   public TextView errorText;
-  public p requestQueue;
+  public RequestQueue requestQueue;
 
   public View rootView;
   // The last request sent; a new tab or the view's end cancels it.
-  public c.b.b.x.g_2 pendingRequest;
+  public JsonObjectRequest pendingRequest;
 
   public ConstraintLayout testButton, odiButton, t20Button;
   public TextView testText, odiText, t20Text;
@@ -69,7 +74,7 @@ public class BattingRecordsFragment extends Fragment {
 
     // If either check fails, only the dialog is shown and every view field below stays null, so
     // nothing may call loadRecords in that state.
-    if (!e.i.b.b.h(k())) {
+    if (!ConnectionDetector.isConnected(k())) {
       showDialog("No Internet Connection!", "You need to have Mobile Data or wifi to use this application!");
     } else if (PacketCaptureDetector.isCapturing()) {
       showDialog("Please!", "Stop SSL Packet Capturing!");
@@ -90,7 +95,7 @@ public class BattingRecordsFragment extends Fragment {
       odiBackground = rootView.findViewById(R.id.odiBg);
       t20Background = rootView.findViewById(R.id.t20bg);
 
-      requestQueue = e.i.b.b.d0(f());
+      requestQueue = Volley.newRequestQueue(f());
 
       recyclerView = rootView.findViewById(R.id.rvCategory);
       records = new ArrayList<>();
@@ -159,13 +164,13 @@ public class BattingRecordsFragment extends Fragment {
     recyclerView.removeAllViewsInLayout();
     String url = ApiEndpoints.battingRecordsJsonUrl;
 
-    c.b.b.x.g_2 stringRequest = new c.b.b.x.g_2(
-            0,
+    JsonObjectRequest stringRequest = new JsonObjectRequest(
+            Request.Method.GET,
             url,
-            null,
-            new q.b<JSONObject>() {
+            (JSONObject) null,
+            new Response.Listener<JSONObject>() {
               @Override
-              public void a(JSONObject response) {
+              public void onResponse(JSONObject response) {
                 try {
                   // All three arrays are read before filtering. If any key is missing, a
                   // JSONException skips every category, even the one requested.
@@ -224,26 +229,26 @@ public class BattingRecordsFragment extends Fragment {
               }
             },
 
-            new q.a() {
+            new Response.ErrorListener() {
               @Override
-              public void a(u error) {
+              public void onErrorResponse(VolleyError error) {
                 error.printStackTrace();
                 progressBar.setVisibility(View.GONE);
                 errorText.setVisibility(View.VISIBLE);
                 // msg stays null for an error type not listed below. The text view then shows
                 // nothing and the toast reads "null".
                 String msg = null;
-                if (error instanceof c.b.b.k) {
+                if (error instanceof NetworkError) {
                   msg = "Cannot connect to Internet...Please check your connection!";
-                } else if (error instanceof s) {
+                } else if (error instanceof ServerError) {
                   msg = "The server could not be found. Please try again after some time!!";
-                } else if (error instanceof c.b.b.a) {
+                } else if (error instanceof AuthFailureError) {
                   msg = "Auth Fail Error!";
-                } else if (error instanceof n) {
+                } else if (error instanceof ParseError) {
                   msg = "Parsing error! Please try again after some time!!";
-                } else if (error instanceof m) {
+                } else if (error instanceof NoConnectionError) {
                   msg = "API Connection Error or Forbidden !!";
-                } else if (error instanceof t) {
+                } else if (error instanceof TimeoutError) {
                   msg = "Connection TimeOut! Please check your internet connection.";
                 }
 
@@ -254,19 +259,19 @@ public class BattingRecordsFragment extends Fragment {
             }) {
       // This override returns a fixed JSON content type with UTF-8.
       @Override
-      public String k() {
+      public String getBodyContentType() {
         return "application/json; charset=utf-8";
       }
 
       // Returns a new empty map on each call.
       @Override
-      public Map<String, String> n() {
+      public Map<String, String> getHeaders() {
         Map<String, String> params = new HashMap<>();
         return params;
       }
     };
     pendingRequest = stringRequest;
-    requestQueue.a(stringRequest);
+    requestQueue.add(stringRequest);
   }
 
   // The pending request ends with the view, so no reply reaches a detached fragment.

@@ -7,13 +7,15 @@ import android.widget.TextView;
 import android.widget.VideoView;
 
 import app.config.ApiEndpoints;
+import app.config.ConnectionDetector;
 import app.config.PacketCaptureDetector;
 import app.listener.DialogDismissListener;
 import app.model.MediaItem;
 
-import c.b.b.p;
-import c.b.b.x.g_2;
-
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.JsonObjectRequest;
+import com.android.volley.toolbox.Volley;
 import com.beltarel.mcricket.R;
 
 import core.app.ui.view.panel.PanelController;
@@ -33,7 +35,7 @@ import org.json.JSONObject;
  */
 public class PlayerActivity extends h_2 {
 
-    public p requestQueue;
+    public RequestQueue requestQueue;
     public VideoView videoView;
     public PanelController panel;
     public ArrayList<MediaItem> items;
@@ -42,9 +44,9 @@ public class PlayerActivity extends h_2 {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_player);
-        requestQueue = e.i.b.b.d0(this);
+        requestQueue = Volley.newRequestQueue(this);
 
-        if (!e.i.b.b.h(this)) {
+        if (!ConnectionDetector.isConnected(this)) {
             showDialog(ApiEndpoints.noInternetTitle, ApiEndpoints.noInternetMessage);
         } else if (PacketCaptureDetector.isCapturing()) {
             showDialog("Please!", "Stop SSL Packet Capturing!");
@@ -61,16 +63,16 @@ public class PlayerActivity extends h_2 {
             }, v -> onBackPressed());
 
             // GET request for the live matches, with the API token
-            g_2 request = new g_2(0, ApiEndpoints.liveMatchesApiUrl, null, this::showMatches,
+            JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, ApiEndpoints.liveMatchesApiUrl, (JSONObject) null, this::showMatches,
                     error -> showDialog("Error!", "Could not load the live matches: " + error.getCause())) {
                 @Override
-                public Map<String, String> n() {
+                public Map<String, String> getHeaders() {
                     Map<String, String> headers = new HashMap<>();
                     headers.put("Authorization", ApiEndpoints.apiToken);
                     return headers;
                 }
             };
-            requestQueue.a(request);
+            requestQueue.add(request);
         }
     }
 

@@ -15,13 +15,16 @@ import app.adapter.NewsAdapter;
 import app.callback.NewsErrorListener;
 import app.callback.NewsLoadListener;
 import app.config.ApiEndpoints;
+import app.config.ConnectionDetector;
 import app.config.PacketCaptureDetector;
 import app.model.NewsItem;
 
-import c.b.b.p;
-import c.b.b.x.g_2;
 import c.g.b.c.a.e_2;
 
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.JsonObjectRequest;
+import com.android.volley.toolbox.Volley;
 import com.beltarel.mcricket.R;
 
 import e.b.c.h_2;
@@ -36,7 +39,7 @@ import org.json.JSONObject;
  */
 public class CricketNewsActivity extends h_2 {
 
-    public p requestQueue;
+    public RequestQueue requestQueue;
     public RecyclerView newsRecycler;
     public ProgressBar progressBar;
     public TextView errorText;
@@ -52,12 +55,12 @@ public class CricketNewsActivity extends h_2 {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_cricket_news);
-        requestQueue = e.i.b.b.d0(this);
+        requestQueue = Volley.newRequestQueue(this);
 
         //
         //Internet connection and SSL check
         //
-        if (!e.i.b.b.h(this)) {
+        if (!ConnectionDetector.isConnected(this)) {
             showDialog("No Internet Connection!", "You need to have Mobile Data or wifi to use this application!");
         } else if (PacketCaptureDetector.isCapturing()) {
             showDialog("Please!", "Stop SSL Packet Capturing!");
@@ -81,8 +84,8 @@ public class CricketNewsActivity extends h_2 {
                 e2.printStackTrace();
             }
             // POST request for the news list
-            g_2 jsonObjectRequest = new g_2(1, ApiEndpoints.newsUrl, postData, new NewsLoadListener(this), new NewsErrorListener(this));
-            requestQueue.a(jsonObjectRequest);
+            JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.POST, ApiEndpoints.newsUrl, postData, new NewsLoadListener(this), new NewsErrorListener(this));
+            requestQueue.add(jsonObjectRequest);
 
             prefs = getSharedPreferences("CRICKET-EXTRA", MODE_PRIVATE);
             ads_control = prefs.getString("adsControl", "null");

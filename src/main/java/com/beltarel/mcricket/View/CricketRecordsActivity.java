@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 import androidx.viewpager.widget.ViewPager;
 
 import app.adapter.records.RecordsPagerAdapter;
+import app.config.ConnectionDetector;
 import app.config.PacketCaptureDetector;
 
 import c.g.b.c.a.e_2;
@@ -38,7 +39,7 @@ public class CricketRecordsActivity extends h_2 {
         setContentView(R.layout.activity_cricket_records);
 
         // Internet and SSL packet checker
-        if (!e.i.b.b.h(this)) {
+        if (!ConnectionDetector.isConnected(this)) {
             showDialog("No Internet Connection!", "You need to have Mobile Data or wifi to use this application!");
         } else if (PacketCaptureDetector.isCapturing()) {
             showDialog("Please!", "Stop SSL Packet Capturing!");

@@ -21,15 +21,18 @@ import app.callback.ContentTypeJsonRequest;
 import app.callback.DetailsErrorListener;
 import app.callback.DetailsLoadListener;
 import app.config.ApiEndpoints;
+import app.config.ConnectionDetector;
 import app.config.PacketCaptureDetector;
 import app.model.Description;
 
-import c.b.b.p;
 import c.g.b.c.a.e_2;
 import c.g.b.c.a.f_2;
 import c.i.a.t;
 import c.i.a.x;
 
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.Volley;
 import com.beltarel.mcricket.R;
 
 import e.b.c.h_2;
@@ -42,7 +45,7 @@ import org.json.JSONObject;
 
 public class DetailsNewsViewActivity extends h_2 {
 
-    public p requestQueue;
+    public RequestQueue requestQueue;
     public RecyclerView newsRecycler;
     public ProgressBar progressBar;
     public List<Description> newsList;
@@ -62,7 +65,7 @@ public class DetailsNewsViewActivity extends h_2 {
         setContentView(R.layout.activity_details_news_view);
 
         // Intenet connection and PCAP control
-        if (!e.i.b.b.h(this)) {
+        if (!ConnectionDetector.isConnected(this)) {
             showDialog("No Internet Connection!", "You need to have Mobile Data or wifi to use this application!");
         } else if (PacketCaptureDetector.isCapturing()) {
             showDialog("Please!", "Stop SSL Packet Capturing!");
@@ -93,7 +96,7 @@ public class DetailsNewsViewActivity extends h_2 {
             newsIntro.setText(intro);
             // drop the trailing time part of the date
             dateView.setText(date.substring(0, date.length() - 9));
-            requestQueue = e.i.b.b.d0(this);
+            requestQueue = Volley.newRequestQueue(this);
             newsRecycler = findViewById(R.id.newsDataLoadRcv);
             newsList = new ArrayList<>();
 
@@ -108,8 +111,8 @@ public class DetailsNewsViewActivity extends h_2 {
             }
 
             // request sending and setting up valuables
-            ContentTypeJsonRequest jsonObjectRequest = new ContentTypeJsonRequest(this, 1, ApiEndpoints.newsDetailsUrl, postData, new DetailsLoadListener(this), new DetailsErrorListener(this));
-            requestQueue.a(jsonObjectRequest);
+            ContentTypeJsonRequest jsonObjectRequest = new ContentTypeJsonRequest(this, Request.Method.POST, ApiEndpoints.newsDetailsUrl, postData, new DetailsLoadListener(this), new DetailsErrorListener(this));
+            requestQueue.add(jsonObjectRequest);
 
             prefs = getSharedPreferences("CRICKET-EXTRA", MODE_PRIVATE);
             ads_control = prefs.getString("adsControl", "null");

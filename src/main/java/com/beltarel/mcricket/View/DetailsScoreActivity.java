@@ -12,6 +12,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import app.adapter.score.ScorePagerAdapter;
 import app.config.ApiEndpoints;
+import app.config.ConnectionDetector;
 import app.config.PacketCaptureDetector;
 
 import c.g.b.c.a.e_2;
@@ -38,7 +39,7 @@ public class DetailsScoreActivity extends h_2 {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_details_score);
 
-        if (e.i.b.b.h(this) && !PacketCaptureDetector.isCapturing()) {
+        if (ConnectionDetector.isConnected(this) && !PacketCaptureDetector.isCapturing()) {
             // view pagination
             viewPager = findViewById(R.id.viewPager);
             tabLayout = findViewById(R.id.tabLayout);

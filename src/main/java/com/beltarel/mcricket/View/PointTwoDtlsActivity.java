@@ -13,13 +13,16 @@ import app.adapter.standings.StandingsAdapter;
 import app.callback.PointTableErrorListener;
 import app.callback.PointTableLoadListener;
 import app.config.ApiEndpoints;
+import app.config.ConnectionDetector;
 import app.config.PacketCaptureDetector;
 import app.model.standings.StandingsRow;
 
-import c.b.b.p;
-import c.b.b.x.g_2;
 import c.g.b.c.a.e_2;
 
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.JsonObjectRequest;
+import com.android.volley.toolbox.Volley;
 import com.beltarel.mcricket.R;
 
 import e.b.c.h_2;
@@ -34,7 +37,7 @@ import org.json.JSONObject;
  */
 public class PointTwoDtlsActivity extends h_2 {
 
-    public p requestQueue;
+    public RequestQueue requestQueue;
     public ProgressBar progressBar;
     public ArrayList<StandingsRow> items;
     public StandingsAdapter adapter;
@@ -50,9 +53,9 @@ public class PointTwoDtlsActivity extends h_2 {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_point_two_dtls);
-        requestQueue = e.i.b.b.d0(this);
+        requestQueue = Volley.newRequestQueue(this);
 
-        if (!e.i.b.b.h(this)) {
+        if (!ConnectionDetector.isConnected(this)) {
             showDialog(ApiEndpoints.noInternetTitle, ApiEndpoints.noInternetMessage);
         } else if (PacketCaptureDetector.isCapturing()) {
             showDialog("Please!", "Stop SSL Packet Capturing!");
@@ -70,8 +73,8 @@ public class PointTwoDtlsActivity extends h_2 {
                 e.printStackTrace();
             }
             // POST request for the group's table
-            g_2 request = new g_2(1, ApiEndpoints.pointsTableSingleUrl, postData, new PointTableLoadListener(this), new PointTableErrorListener(this));
-            requestQueue.a(request);
+            JsonObjectRequest request = new JsonObjectRequest(Request.Method.POST, ApiEndpoints.pointsTableSingleUrl, postData, new PointTableLoadListener(this), new PointTableErrorListener(this));
+            requestQueue.add(request);
 
             prefs = getSharedPreferences("CRICKET-EXTRA", MODE_PRIVATE);
             ads_control = prefs.getString("adsControl", "null");

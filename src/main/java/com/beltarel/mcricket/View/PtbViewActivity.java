@@ -14,14 +14,17 @@ import app.adapter.standings.StandingsAdapter;
 import app.callback.PtbErrorListener;
 import app.callback.PtbGroupLoadListener;
 import app.config.ApiEndpoints;
+import app.config.ConnectionDetector;
 import app.config.PacketCaptureDetector;
 import app.model.standings.StandingsGroup;
 import app.model.standings.StandingsRow;
 
-import c.b.b.p;
-import c.b.b.x.g_2;
 import c.g.b.c.a.e_2;
 
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.JsonObjectRequest;
+import com.android.volley.toolbox.Volley;
 import com.beltarel.mcricket.R;
 
 import e.b.c.h_2;
@@ -36,7 +39,7 @@ import org.json.JSONObject;
  */
 public class PtbViewActivity extends h_2 {
 
-    public p requestQueue;
+    public RequestQueue requestQueue;
     public ProgressBar progressBar;
     public ArrayList<StandingsRow> detailItems;
     public StandingsAdapter detailAdapter;
@@ -56,9 +59,9 @@ public class PtbViewActivity extends h_2 {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_ptb_view);
-        requestQueue = e.i.b.b.d0(this);
+        requestQueue = Volley.newRequestQueue(this);
 
-        if (!e.i.b.b.h(this)) {
+        if (!ConnectionDetector.isConnected(this)) {
             showDialog(ApiEndpoints.noInternetTitle, ApiEndpoints.noInternetMessage);
         } else if (PacketCaptureDetector.isCapturing()) {
             showDialog("Please!", "Stop SSL Packet Capturing!");
@@ -78,8 +81,8 @@ public class PtbViewActivity extends h_2 {
                 e.printStackTrace();
             }
             // POST request for the table or the groups
-            g_2 request = new g_2(1, ApiEndpoints.pointsTableGroupUrl, postData, new PtbGroupLoadListener(this, "Group"), new PtbErrorListener(this));
-            requestQueue.a(request);
+            JsonObjectRequest request = new JsonObjectRequest(Request.Method.POST, ApiEndpoints.pointsTableGroupUrl, postData, new PtbGroupLoadListener(this, "Group"), new PtbErrorListener(this));
+            requestQueue.add(request);
 
             prefs = getSharedPreferences("CRICKET-EXTRA", MODE_PRIVATE);
             ads_control = prefs.getString("adsControl", "null");
