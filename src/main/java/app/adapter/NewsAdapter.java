@@ -14,6 +14,7 @@ import app.model.NewsItem;
 import com.beltarel.mcricket.R;
 import com.beltarel.mcricket.View.CricketNewsActivity;
 import com.beltarel.mcricket.View.DetailsNewsViewActivity;
+import com.squareup.picasso.Picasso;
 
 import java.util.ArrayList;
 
@@ -38,7 +39,7 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.Holder> {
     @Override
     public void onBindViewHolder(Holder holder, int position) {
         NewsItem item = items.get(position);
-        c.i.a.t.d().e(item.image).b(holder.image, null);
+        Picasso.with(holder.image.getContext()).load(item.image).into(holder.image, null);
         holder.title.setText(item.title);
         holder.date.setText(item.pubDate);
         holder.itemView.setOnClickListener(v -> {

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.model.MediaItem;
 
 import com.beltarel.mcricket.R;
+import com.squareup.picasso.Picasso;
 
 import java.util.List;
 
@@ -38,7 +39,7 @@ public class PlayerAdapter extends RecyclerView.Adapter<PlayerAdapter.ViewHolder
         holder.name.setText(player.id);
         holder.country.setText(player.description);
         holder.rating.setText(player.image);
-        c.i.a.t.d().e(player.title).b(holder.picture, null);
+        Picasso.with(holder.picture.getContext()).load(player.title).into(holder.picture, null);
     }
 
     @Override

@@ -6,7 +6,6 @@ import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
-import android.util.TypedValue;
 import android.view.Display;
 import android.view.View;
 import android.widget.ImageView;
@@ -27,13 +26,15 @@ import app.model.Description;
 
 import c.g.b.c.a.e_2;
 import c.g.b.c.a.f_2;
-import c.i.a.t;
-import c.i.a.x;
 
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.Volley;
 import com.beltarel.mcricket.R;
+import com.makeramen.roundedimageview.RoundedTransformationBuilder;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
+import com.squareup.picasso.Transformation;
 
 import e.b.c.h_2;
 
@@ -78,16 +79,16 @@ public class DetailsNewsViewActivity extends h_2 {
             coverImage = findViewById(R.id.coverImage);
 
             // rounded corners with a thin black border
-            c.h.a.c_2 transformationBuilder = new c.h.a.c_2();
-            transformationBuilder.e = ColorStateList.valueOf(Color.BLACK);
-            transformationBuilder.d = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 1.0F, transformationBuilder.a);
-            transformationBuilder.a(6.0F);
-            transformationBuilder.c = false;
-            c.h.a.b transformation = new c.h.a.b(transformationBuilder);
-            x requestCreator = t.d().e(imageUrl);
-            requestCreator.c_4 = true;
-            requestCreator.c(transformation);
-            requestCreator.b(coverImage, null);
+            RoundedTransformationBuilder transformationBuilder = new RoundedTransformationBuilder();
+            transformationBuilder.borderColor(ColorStateList.valueOf(Color.BLACK));
+            transformationBuilder.borderWidthDp(1.0F);
+            transformationBuilder.cornerRadiusDp(6.0F);
+            transformationBuilder.oval(false);
+            Transformation transformation = transformationBuilder.build();
+            RequestCreator requestCreator = Picasso.with(this).load(imageUrl);
+            requestCreator.noFade();
+            requestCreator.transform(transformation);
+            requestCreator.into(coverImage, null);
 
                 int SECOND_MY = 0;
             progressBar = findViewById(R.id.progressBar);
