@@ -1,42 +1,43 @@
-// Stand-in for ViewPager: a FrameLayout (needs an id) that shows one page fragment of an e.m.a.q adapter at a time.
+// Stand-in for ViewPager: a FrameLayout (needs an id) that shows one page fragment of a FragmentPagerAdapter at a time.
 package androidx.viewpager.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import e.m.a.q;
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.function.IntConsumer;
 
 public class ViewPager extends FrameLayout {
-    public q a;
-    public int b;
+    private FragmentPagerAdapter adapter;
+    private int currentItem;
     // told the page shown (TabLayout marks its tab)
-    public IntConsumer c;
+    public IntConsumer onPageShown;
 
     public ViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public void setAdapter(q adapter) {
-        a = adapter;
+    public void setAdapter(FragmentPagerAdapter adapter) {
+        this.adapter = adapter;
         setCurrentItem(0);
     }
 
-    public q getAdapter() {
-        return a;
+    public FragmentPagerAdapter getAdapter() {
+        return adapter;
     }
 
     public int getCurrentItem() {
-        return b;
+        return currentItem;
     }
 
     public void setCurrentItem(int item) {
-        b = item;
-        e.m.a.a transaction = new e.m.a.a(a.a);
-        transaction.c(getId(), a.l(item), null, 2);
-        transaction.f();
-        if (c != null) c.accept(item);
+        currentItem = item;
+        BackStackRecord transaction = new BackStackRecord(adapter.fragmentManager);
+        transaction.doAddOp(getId(), adapter.getItem(item), null, BackStackRecord.OP_REPLACE);
+        transaction.commit();
+        if (onPageShown != null) onPageShown.accept(item);
     }
 }

@@ -1,6 +1,8 @@
 package app.adapter.records;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import app.ui.records.BattingRecordsFragment;
 import app.ui.records.BlowingRecordsFragment;
@@ -8,19 +10,19 @@ import app.ui.records.BlowingRecordsFragment;
 /**
  * The two records pages: 0 is batting, 1 is bowling.
  */
-public class RecordsPagerAdapter extends e.m.a.q {
+public class RecordsPagerAdapter extends FragmentPagerAdapter {
 
-    public RecordsPagerAdapter(e.m.a.k fm) {
+    public RecordsPagerAdapter(FragmentManager fm) {
         super(fm);
     }
 
     @Override
-    public int c() {
+    public int getCount() {
         return 2;
     }
 
     @Override
-    public Fragment l(int position) {
+    public Fragment getItem(int position) {
         if (position == 0) {
             return new BattingRecordsFragment();
         }
@@ -28,7 +30,7 @@ public class RecordsPagerAdapter extends e.m.a.q {
     }
 
     @Override
-    public CharSequence e(int position) {
+    public CharSequence getPageTitle(int position) {
         return position == 0 ? "Batting" : "Bowling";
     }
 }

@@ -7,9 +7,8 @@ import android.view.Gravity;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
-
-import e.m.a.q;
 
 public class TabLayout extends LinearLayout {
     public TabLayout(Context context, AttributeSet attrs) {
@@ -18,22 +17,22 @@ public class TabLayout extends LinearLayout {
 
     public void setupWithViewPager(ViewPager pager) {
         removeAllViews();
-        q adapter = pager.getAdapter();
-        for (int i = 0; i < adapter.c(); i++) {
+        FragmentPagerAdapter adapter = pager.getAdapter();
+        for (int i = 0; i < adapter.getCount(); i++) {
             TextView tab = new TextView(getContext());
-            tab.setText(adapter.e(i));
+            tab.setText(adapter.getPageTitle(i));
             tab.setGravity(Gravity.CENTER);
             tab.setPadding(0, 24, 0, 24);
             final int page = i;
             tab.setOnClickListener(v -> pager.setCurrentItem(page));
             addView(tab, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
         }
-        pager.c = this::a;
-        a(pager.getCurrentItem());
+        pager.onPageShown = this::markTab;
+        markTab(pager.getCurrentItem());
     }
 
     // marks the tab of the page shown
-    void a(int page) {
+    void markTab(int page) {
         for (int i = 0; i < getChildCount(); i++) {
             getChildAt(i).setSelected(i == page);
             getChildAt(i).setBackgroundColor(i == page ? 0x33000000 : 0);

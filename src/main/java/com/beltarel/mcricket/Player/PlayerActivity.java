@@ -6,6 +6,8 @@ import android.os.Bundle;
 import android.widget.TextView;
 import android.widget.VideoView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import app.config.ApiEndpoints;
 import app.config.ConnectionDetector;
 import app.config.PacketCaptureDetector;
@@ -20,8 +22,6 @@ import com.beltarel.mcricket.R;
 
 import core.app.ui.view.panel.PanelController;
 
-import e.b.c.h_2;
-
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
@@ -33,7 +33,7 @@ import org.json.JSONObject;
 /**
  * Live TV: plays the first live match of the API's list.
  */
-public class PlayerActivity extends h_2 {
+public class PlayerActivity extends AppCompatActivity {
 
     public RequestQueue requestQueue;
     public VideoView videoView;
@@ -100,7 +100,7 @@ public class PlayerActivity extends h_2 {
 
     @Override
     public void onBackPressed() {
-        o.a();
+        getOnBackPressedDispatcher().onBackPressed();
     }
 
     // shows a blocking dialog whose OK leaves the screen

@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -27,8 +28,6 @@ import com.android.volley.toolbox.JsonObjectRequest;
 import com.android.volley.toolbox.Volley;
 import com.beltarel.mcricket.R;
 
-import e.b.c.h_2;
-
 import java.util.ArrayList;
 
 import org.json.JSONException;
@@ -37,7 +36,7 @@ import org.json.JSONObject;
 /**
  * Activity representing the Cricket News screen
  */
-public class CricketNewsActivity extends h_2 {
+public class CricketNewsActivity extends AppCompatActivity {
 
     public RequestQueue requestQueue;
     public RecyclerView newsRecycler;
@@ -110,7 +109,7 @@ public class CricketNewsActivity extends h_2 {
 
     @Override
     public void onBackPressed() {
-        o.a();
+        getOnBackPressedDispatcher().onBackPressed();
     }
 
     // shows a blocking dialog that closes the activity

@@ -8,6 +8,7 @@ import android.view.Display;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewpager.widget.ViewPager;
 
 import app.adapter.records.RecordsPagerAdapter;
@@ -20,9 +21,7 @@ import c.g.b.c.a.f_2;
 import com.beltarel.mcricket.R;
 import com.google.android.material.tabs.TabLayout;
 
-import e.b.c.h_2;
-
-public class CricketRecordsActivity extends h_2 {
+public class CricketRecordsActivity extends AppCompatActivity {
 
     public ViewPager viewPager;
     public RecordsPagerAdapter adapter;
@@ -47,7 +46,7 @@ public class CricketRecordsActivity extends h_2 {
 
             viewPager = findViewById(R.id.viewPager);
 
-            adapter = new RecordsPagerAdapter(l());
+            adapter = new RecordsPagerAdapter(getSupportFragmentManager());
             viewPager.setAdapter(adapter);
 
             tabLayout = findViewById(R.id.tabs);

@@ -13,6 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.DescriptionAdapter;
@@ -36,15 +37,13 @@ import com.squareup.picasso.Picasso;
 import com.squareup.picasso.RequestCreator;
 import com.squareup.picasso.Transformation;
 
-import e.b.c.h_2;
-
 import java.util.ArrayList;
 import java.util.List;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class DetailsNewsViewActivity extends h_2 {
+public class DetailsNewsViewActivity extends AppCompatActivity {
 
     public RequestQueue requestQueue;
     public RecyclerView newsRecycler;
@@ -146,7 +145,7 @@ public class DetailsNewsViewActivity extends h_2 {
 
     @Override
     public void onBackPressed() {
-        o.a();
+        getOnBackPressedDispatcher().onBackPressed();
     }
 
     public final void showDialog(String title, String message) {

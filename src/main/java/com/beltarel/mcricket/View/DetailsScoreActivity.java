@@ -8,6 +8,7 @@ import android.view.Display;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewpager.widget.ViewPager;
 
 import app.adapter.score.ScorePagerAdapter;
@@ -21,9 +22,7 @@ import c.g.b.c.a.f_2;
 import com.beltarel.mcricket.R;
 import com.google.android.material.tabs.TabLayout;
 
-import e.b.c.h_2;
-
-public class DetailsScoreActivity extends h_2 {
+public class DetailsScoreActivity extends AppCompatActivity {
 
     public TabLayout tabLayout;
     public ViewPager viewPager;
@@ -44,7 +43,7 @@ public class DetailsScoreActivity extends h_2 {
             viewPager = findViewById(R.id.viewPager);
             tabLayout = findViewById(R.id.tabLayout);
 
-            pagerAdapter = new ScorePagerAdapter(l());
+            pagerAdapter = new ScorePagerAdapter(getSupportFragmentManager());
             viewPager.setAdapter(pagerAdapter);
 
             tabLayout.setupWithViewPager(viewPager);

@@ -12,7 +12,10 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import app.callback.InterstitialAdLoadCallback;
 import app.callback.MainActivityRef;
@@ -40,12 +43,10 @@ import com.beltarel.mcricket.R;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.firebase.messaging.FirebaseMessaging;
 
-import e.b.c.h_2;
-
 import java.util.ArrayList;
 import java.util.List;
 
-public class MainActivity extends h_2 {
+public class MainActivity extends AppCompatActivity {
 
     public BottomNavigationView bottomNav;
     public TextView titleText;
@@ -233,10 +234,10 @@ public class MainActivity extends h_2 {
     };
 
     public final void showFragment(Fragment fragment) {
-        e.m.a.k fm = (e.m.a.k) l();
-        e.m.a.a fragmentTransaction = new e.m.a.a(fm);
-        fragmentTransaction.c(R.id.main_fragment_container, fragment, null, 2);
-        fragmentTransaction.f();
+        FragmentManager fm = getSupportFragmentManager();
+        BackStackRecord fragmentTransaction = new BackStackRecord(fm);
+        fragmentTransaction.doAddOp(R.id.main_fragment_container, fragment, null, BackStackRecord.OP_REPLACE);
+        fragmentTransaction.commit();
     }
 
     public void globalAppRating(View view) {

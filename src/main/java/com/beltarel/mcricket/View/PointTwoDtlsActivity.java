@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.standings.StandingsAdapter;
@@ -25,8 +26,6 @@ import com.android.volley.toolbox.JsonObjectRequest;
 import com.android.volley.toolbox.Volley;
 import com.beltarel.mcricket.R;
 
-import e.b.c.h_2;
-
 import java.util.ArrayList;
 
 import org.json.JSONException;
@@ -35,7 +34,7 @@ import org.json.JSONObject;
 /**
  * One group's points table; the group's id comes with the intent.
  */
-public class PointTwoDtlsActivity extends h_2 {
+public class PointTwoDtlsActivity extends AppCompatActivity {
 
     public RequestQueue requestQueue;
     public ProgressBar progressBar;
@@ -95,7 +94,7 @@ public class PointTwoDtlsActivity extends h_2 {
 
     @Override
     public void onBackPressed() {
-        o.a();
+        getOnBackPressedDispatcher().onBackPressed();
     }
 
     // shows a blocking dialog that closes the activity

@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.standings.GroupAdapter;
@@ -27,8 +28,6 @@ import com.android.volley.toolbox.JsonObjectRequest;
 import com.android.volley.toolbox.Volley;
 import com.beltarel.mcricket.R;
 
-import e.b.c.h_2;
-
 import java.util.ArrayList;
 
 import org.json.JSONException;
@@ -37,7 +36,7 @@ import org.json.JSONObject;
 /**
  * Points table: one table, or the list of groups, as the reply chooses.
  */
-public class PtbViewActivity extends h_2 {
+public class PtbViewActivity extends AppCompatActivity {
 
     public RequestQueue requestQueue;
     public ProgressBar progressBar;
@@ -103,7 +102,7 @@ public class PtbViewActivity extends h_2 {
 
     @Override
     public void onBackPressed() {
-        o.a();
+        getOnBackPressedDispatcher().onBackPressed();
     }
 
     // shows a blocking dialog that closes the activity
