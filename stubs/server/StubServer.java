@@ -72,7 +72,7 @@ public class StubServer {
         } catch (IllegalAccessException e) {
             throw new IllegalStateException(e);
         }
-        c.g.d.g_2.b().c_4.c_4 = url();
+        com.google.firebase.FirebaseApp.getInstance().options.databaseUrl = url();
     }
 
     public void stop() {

@@ -1,8 +1,10 @@
 package app.callback;
 
 import com.beltarel.mcricket.View.MainActivity;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
-public class SubscriptionListener implements c.g.b.c.j.d_2<Void> {
+public class SubscriptionListener implements OnCompleteListener<Void> {
     public final MainActivity activity;
 
     public SubscriptionListener(MainActivity activity) {
@@ -10,15 +12,15 @@ public class SubscriptionListener implements c.g.b.c.j.d_2<Void> {
     }
 
     @Override
-    public void a(c.g.b.c.j.i_2<Void> task) {
+    public void onComplete(Task<Void> task) {
         // Only success stores the flag; on failure nothing is written, so any earlier stored value
         // stays.
-        if (task.o()) {
+        if (task.isSuccessful()) {
             activity.prefsEditor.putString("firebaseSubscriptionFCM", "yes");
             activity.prefsEditor.apply();
         }
         else {
-            task.j().getMessage();
+            task.getException().getMessage();
         }
     }
 }

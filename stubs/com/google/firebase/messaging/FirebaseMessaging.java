@@ -1,23 +1,19 @@
 // Stand-in for Firebase Messaging: one per app, its task giving the app's messaging once ready.
 package com.google.firebase.messaging;
 
-import c.g.b.c.j.i_2;
-import c.g.d.g_2;
-import c.g.d.y.n0;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.FirebaseApp;
 
 public class FirebaseMessaging {
-    // the message transport; none is set here
-    public static n0 n;
+    public final FirebaseApp app;
+    public final Task<FirebaseMessaging> topicsSubscriberTask;
 
-    public final g_2 a;
-    public final i_2<FirebaseMessaging> i;
-
-    public FirebaseMessaging(g_2 app) {
-        a = app;
-        i = new i_2<>(this, null);
+    public FirebaseMessaging(FirebaseApp app) {
+        this.app = app;
+        topicsSubscriberTask = new Task<>(this, null);
     }
 
-    public static FirebaseMessaging getInstance(g_2 app) {
-        return app.d.a(FirebaseMessaging.class);
+    public static FirebaseMessaging getInstance(FirebaseApp app) {
+        return app.componentRuntime.get(FirebaseMessaging.class);
     }
 }

@@ -11,14 +11,12 @@ import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.os.Build;
 
-import c.g.d.y.f0;
+import androidx.core.app.NotificationCompat;
 
 import com.beltarel.mcricket.R;
 import com.beltarel.mcricket.View.MainActivity;
 import com.google.firebase.messaging.FirebaseMessagingService;
-
-import e.i.b.j_2;
-import e.i.b.l;
+import com.google.firebase.messaging.RemoteMessage;
 
 import java.io.InputStream;
 import java.net.HttpURLConnection;
@@ -33,10 +31,10 @@ public class NotifFirebaseMessagingService extends FirebaseMessagingService {
     public String CHANNEL_DISCRIPTION = "This is my channel";
 
     @Override
-    public void f(f0 remoteMessage) {
-        String title1 = remoteMessage.c().get("title");
-        String image = remoteMessage.c().get("image");
-        String message1 = remoteMessage.c().get("body");
+    public void onMessageReceived(RemoteMessage remoteMessage) {
+        String title1 = remoteMessage.getData().get("title");
+        String image = remoteMessage.getData().get("image");
+        String message1 = remoteMessage.getData().get("body");
 
         // Download the notification image if available
         Bitmap bitmap = null;
@@ -79,19 +77,19 @@ public class NotifFirebaseMessagingService extends FirebaseMessagingService {
         }
 
         // Build notification
-        l builder = new l(getApplicationContext(), CHANNEL_ID);
-        builder.r.icon = R.mipmap.ic_launcher;
-        builder.e(title1);
-        builder.d(message1);
-        builder.c(true);
-        builder.d(message1);
-        builder.f(bitmapLargeIcon);
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(getApplicationContext(), CHANNEL_ID);
+        builder.setSmallIcon(R.mipmap.ic_launcher);
+        builder.setContentTitle(title1);
+        builder.setContentText(message1);
+        builder.setAutoCancel(true);
+        builder.setContentText(message1);
+        builder.setLargeIcon(bitmapLargeIcon);
 
         // Add image if available
         if (bitmap != null) {
-            j_2 bigPictureStyle = new j_2();
-            bigPictureStyle.b = bitmap;
-            builder.g(bigPictureStyle);
+            NotificationCompat.BigPictureStyle bigPictureStyle = new NotificationCompat.BigPictureStyle();
+            bigPictureStyle.bigPicture(bitmap);
+            builder.setStyle(bigPictureStyle);
         }
 
         // Set notification content intent
@@ -99,9 +97,9 @@ public class NotifFirebaseMessagingService extends FirebaseMessagingService {
         stackBuilder.addParentStack(MainActivity.class);
         stackBuilder.addNextIntent(ii);
         PendingIntent resultPendingIntent = stackBuilder.getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT);
-        builder.f = resultPendingIntent;
+        builder.setContentIntent(resultPendingIntent);
 
         // Notify user
-        mNotificationManager.notify(NOTIFICATION_ID, builder.a());
+        mNotificationManager.notify(NOTIFICATION_ID, builder.build());
     }
 }

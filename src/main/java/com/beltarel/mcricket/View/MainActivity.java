@@ -24,24 +24,28 @@ import app.fragment.HomeFragment;
 import app.players.tabs.AllRoundersFragment;
 import app.players.tabs.BatsmanFragment;
 
-import c.g.b.b.p0.e_2;
-import c.g.d.o.d_2;
-import c.g.d.o.g_2;
-import c.g.d.o.l;
-import c.g.d.o.r.i_2;
-import c.g.d.o.r.k;
-import c.g.d.o.r.m;
-import c.g.d.o.r.q0;
-import c.g.d.o.r.u0;
-import c.g.d.o.r.w;
-import c.g.d.o.r.x0.f_2;
-import c.g.d.o.r.x0.j_2;
-import c.g.d.y.n0;
-import c.g.d.y.t;
-
 import com.beltarel.mcricket.R;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.database.DatabaseException;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.FirebaseDatabaseComponent;
+import com.google.firebase.database.ListenTask;
+import com.google.firebase.database.Query;
+import com.google.firebase.database.core.EventRegistration;
+import com.google.firebase.database.core.Path;
+import com.google.firebase.database.core.Repo;
+import com.google.firebase.database.core.RepoManager;
+import com.google.firebase.database.core.ValueEventRegistration;
+import com.google.firebase.database.core.ZombieEventManager;
+import com.google.firebase.database.core.utilities.ParsedUrl;
+import com.google.firebase.database.core.utilities.Utilities;
+import com.google.firebase.database.core.utilities.Validation;
+import com.google.firebase.database.core.view.QuerySpec;
 import com.google.firebase.messaging.FirebaseMessaging;
+import com.google.firebase.messaging.TopicSubscription;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -51,7 +55,7 @@ public class MainActivity extends AppCompatActivity {
     public BottomNavigationView bottomNav;
     public TextView titleText;
 
-    public g_2 database;
+    public FirebaseDatabase database;
     public SharedPreferences prefs;
     public SharedPreferences.Editor prefsEditor;
     public String pendingTopic, ads_control, banner_ads, interstitial_ads;
@@ -59,7 +63,7 @@ public class MainActivity extends AppCompatActivity {
     public static c.g.b.c.a.y.a interstitialAd;
     public LinearLayout adContainerView;
     // The "MyItem" listener's registration; onDestroy removes it again.
-    public q0 itemRegistration;
+    public ValueEventRegistration itemRegistration;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -73,34 +77,34 @@ public class MainActivity extends AppCompatActivity {
         bottomNav.setOnNavigationItemSelectedListener(navListener);
 
         // Hooking help of firebase realtime db (rdb)realtime db reference
-        c.g.d.g_2 firebaseApp = c.g.d.g_2.b();
-        firebaseApp.a();
-        String databaseUrl = firebaseApp.c_4.c_4;
+        FirebaseApp firebaseApp = FirebaseApp.getInstance();
+        firebaseApp.checkNotDeleted();
+        String databaseUrl = firebaseApp.options.databaseUrl;
         if (databaseUrl == null) {
-            firebaseApp.a();
-            if (firebaseApp.c_4.g == null) {
-                throw new d_2("Failed to get FirebaseDatabase instance: Can't determine Firebase Database URL. Be sure to include a Project ID in your configuration.");
+            firebaseApp.checkNotDeleted();
+            if (firebaseApp.options.projectId == null) {
+                throw new DatabaseException("Failed to get FirebaseDatabase instance: Can't determine Firebase Database URL. Be sure to include a Project ID in your configuration.");
             }
             StringBuilder urlBuilder = new StringBuilder().append("https://");
-            firebaseApp.a();
-            databaseUrl = urlBuilder.append(firebaseApp.c_4.g).append("-default-rtdb.firebaseio.com").toString();
+            firebaseApp.checkNotDeleted();
+            databaseUrl = urlBuilder.append(firebaseApp.options.projectId).append("-default-rtdb.firebaseio.com").toString();
         }
-        g_2 databaseInstance;
-        synchronized (g_2.class) {
+        FirebaseDatabase databaseInstance;
+        synchronized (FirebaseDatabase.class) {
             if (TextUtils.isEmpty(databaseUrl)) {
-                throw new d_2("Failed to get FirebaseDatabase instance: Specify DatabaseURL within FirebaseApp or from your getInstance() call.");
+                throw new DatabaseException("Failed to get FirebaseDatabase instance: Specify DatabaseURL within FirebaseApp or from your getInstance() call.");
             }
-            e_2.l(firebaseApp, "Provided FirebaseApp must not be null.");
-            firebaseApp.a();
-            c.g.d.o.h_2 databaseComponent = firebaseApp.d.a(c.g.d.o.h_2.class);
-            e_2.l(databaseComponent, "Firebase Database component is not present.");
-            f_2 parsedUrl = j_2.c(databaseUrl);
-            if (!parsedUrl.b.isEmpty()) {
-                throw new d_2("Specified Database URL '" + databaseUrl
+            Preconditions.checkNotNull(firebaseApp, "Provided FirebaseApp must not be null.");
+            firebaseApp.checkNotDeleted();
+            FirebaseDatabaseComponent databaseComponent = firebaseApp.componentRuntime.get(FirebaseDatabaseComponent.class);
+            Preconditions.checkNotNull(databaseComponent, "Firebase Database component is not present.");
+            ParsedUrl parsedUrl = Utilities.parseUrl(databaseUrl);
+            if (!parsedUrl.path.isEmpty()) {
+                throw new DatabaseException("Specified Database URL '" + databaseUrl
                         + "' is invalid. It should point to the root of a Firebase Database but it includes a path: "
-                        + parsedUrl.b.toString());
+                        + parsedUrl.path.toString());
             }
-            databaseInstance = databaseComponent.a(parsedUrl.a);
+            databaseInstance = databaseComponent.get(parsedUrl.repoInfo);
         }
         database = databaseInstance;
 
@@ -128,61 +132,59 @@ public class MainActivity extends AppCompatActivity {
 
                 //Firebase subscription
                 if (prefs.getString("firebaseSubscriptionFCM", "null").equals("null")) {
-                    n0 messagingState = FirebaseMessaging.n;
                     FirebaseMessaging messaging;
                     synchronized (FirebaseMessaging.class) {
-                        messaging = FirebaseMessaging.getInstance(c.g.d.g_2.b());
+                        messaging = FirebaseMessaging.getInstance(FirebaseApp.getInstance());
                     }
                     messaging
-                            .i
-                            .p(new t("APPNoti"))
-                            .b(new SubscriptionListener(MainActivity.this));
+                            .topicsSubscriberTask
+                            .onSuccessTask(new TopicSubscription("APPNoti"))
+                            .addOnCompleteListener(new SubscriptionListener(MainActivity.this));
                 }
 
         // Listen for value changes at "MyItem"
-        g_2 db = database;
+        FirebaseDatabase db = database;
         synchronized (db) {
-            if (db.c == null) {
-                db.c = w.a(db.b, db.a, db);
+            if (db.repo == null) {
+                db.repo = RepoManager.createRepo(db.url, db.options, db);
             }
         }
-        m repo = db.c;
-        k rootPath = k.n;
-        c.g.d.o.r.y0.j_2 defaultParams = c.g.d.o.r.y0.j_2.i;
+        Repo repo = db.repo;
+        Path rootPath = Path.EMPTY_PATH;
         if (rootPath.isEmpty()) {
-            c.g.d.o.r.x0.k.b("MyItem");
+            Validation.validateRootPathString("MyItem");
         } else {
-            c.g.d.o.r.x0.k.a("MyItem");
+            Validation.validatePathString("MyItem");
         }
-        k itemPath = rootPath.o(new k("MyItem"));
-        l dbRef = new c.g.d.o.e_2(repo, itemPath);
+        Path itemPath = rootPath.child(new Path("MyItem"));
+        Query dbRef = new DatabaseReference(repo, itemPath);
         MainActivityRef itemListener = new MainActivityRef(this);
-        q0 registration = new q0(repo, itemListener, new c.g.d.o.r.y0.k(itemPath, dbRef.c_4));
+        ValueEventRegistration registration = new ValueEventRegistration(repo, itemListener, new QuerySpec(itemPath, dbRef.params));
         itemRegistration = registration;
-        u0 eventManager = u0.b;
-        synchronized (eventManager.a) {
-            List<i_2> registrations = eventManager.a.get(registration);
+        ZombieEventManager eventManager = ZombieEventManager.defaultInstance;
+        synchronized (eventManager.globalEventRegistrations) {
+            List<EventRegistration> registrations = eventManager.globalEventRegistrations.get(registration);
             if (registrations == null) {
                 registrations = new ArrayList<>();
-                eventManager.a.put(registration, registrations);
+                eventManager.globalEventRegistrations.put(registration, registrations);
             }
             registrations.add(registration);
-            if (!registration.f.b()) {
-                c.g.d.o.r.y0.k defaultSpec = c.g.d.o.r.y0.k.a(registration.f.a);
-                q0 defaultRegistration = new q0(registration.d, registration.e, defaultSpec);
-                List<i_2> defaultRegistrations = eventManager.a.get(defaultRegistration);
+            if (!registration.spec.isDefault()) {
+                QuerySpec defaultSpec = QuerySpec.defaultQueryAtPath(registration.spec.path);
+                ValueEventRegistration defaultRegistration = new ValueEventRegistration(registration.repo, registration.eventListener, defaultSpec);
+                List<EventRegistration> defaultRegistrations = eventManager.globalEventRegistrations.get(defaultRegistration);
                 if (defaultRegistrations == null) {
                     defaultRegistrations = new ArrayList<>();
-                    eventManager.a.put(defaultRegistration, defaultRegistrations);
+                    eventManager.globalEventRegistrations.put(defaultRegistration, defaultRegistrations);
                 }
                 defaultRegistrations.add(registration);
             }
-            registration.c_4 = true;
-            j_2.b(!registration.g(), "");
-            j_2.b(registration.b == null, "");
-            registration.b = eventManager;
+            registration.isUserInitiated = true;
+            Utilities.hardAssert(!registration.isZombied(), "");
+            Utilities.hardAssert(registration.listener == null, "");
+            registration.listener = eventManager;
         }
-        dbRef.a_4.l(new c.g.d.o.k(dbRef, registration));
+        dbRef.repo.scheduleNow(new ListenTask(dbRef, registration));
 
     }
 
@@ -190,8 +192,8 @@ public class MainActivity extends AppCompatActivity {
     public void onDestroy() {
         super.onDestroy();
         // Stop listening at "MyItem", so the registration no longer holds this activity
-        synchronized (u0.b.a) {
-            u0.b.a.remove(itemRegistration);
+        synchronized (ZombieEventManager.defaultInstance.globalEventRegistrations) {
+            ZombieEventManager.defaultInstance.globalEventRegistrations.remove(itemRegistration);
         }
     }
 

@@ -9,12 +9,10 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
-
-import c.g.d.y.f0;
+import android.os.Bundle;
 
 import com.beltarel.mcricket.View.MainActivity;
-
-import java.util.Map;
+import com.google.firebase.messaging.RemoteMessage;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,7 +26,11 @@ public class NotifTest {
 
     static Notification post(String image) {
         NotifFirebaseMessagingService s = Robolectric.setupService(NotifFirebaseMessagingService.class);
-        s.f(new f0(Map.of("title", "Rain stops play", "body", "Play resumes at two.", "image", image)));
+        Bundle data = new Bundle();
+        data.putString("title", "Rain stops play");
+        data.putString("body", "Play resumes at two.");
+        data.putString("image", image);
+        s.onMessageReceived(new RemoteMessage(data));
         Notification n = shadowOf((NotificationManager) s.getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(1);
         assertEquals("Rain stops play", n.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
         assertEquals("Play resumes at two.", n.extras.getCharSequence(Notification.EXTRA_TEXT).toString());

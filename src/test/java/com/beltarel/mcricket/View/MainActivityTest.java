@@ -19,6 +19,11 @@ import app.players.tabs.BatsmanFragment;
 
 import com.beltarel.mcricket.Player.PlayerActivity;
 import com.beltarel.mcricket.R;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.database.core.EventRegistration;
+import com.google.firebase.database.core.ValueEventRegistration;
+import com.google.firebase.database.core.ZombieEventManager;
+import com.google.firebase.messaging.TopicSubscription;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -85,10 +90,10 @@ public class MainActivityTest {
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
         TestApp.waitUntil(() -> "on".equals(prefs.getString("adsControl", null)));
         // once destroyed, its listener is no longer registered
-        Predicate<c.g.d.o.r.i_2> holdsIt = r -> ((MainActivityRef) ((c.g.d.o.r.q0) r).e).activity == main.get();
-        assertTrue(c.g.d.o.r.u0.b.a.keySet().stream().anyMatch(holdsIt));
+        Predicate<EventRegistration> holdsIt = r -> ((MainActivityRef) ((ValueEventRegistration) r).eventListener).activity == main.get();
+        assertTrue(ZombieEventManager.defaultInstance.globalEventRegistrations.keySet().stream().anyMatch(holdsIt));
         main.destroy();
-        assertTrue(c.g.d.o.r.u0.b.a.keySet().stream().noneMatch(holdsIt));
+        assertTrue(ZombieEventManager.defaultInstance.globalEventRegistrations.keySet().stream().noneMatch(holdsIt));
         assertTrue(prefs.getString("banner", "").length() > 0);
         assertTrue(prefs.getString("interstitial", "").length() > 0);
         CricketNewsActivity news = Robolectric.buildActivity(CricketNewsActivity.class).setup().get();
@@ -115,28 +120,28 @@ public class MainActivityTest {
         prefs.edit().putString("adsControl", "off").apply();
         File empty = Files.createTempDirectory("empty").toFile();
         StubServer other = StubServer.start(0, empty);
-        String databaseUrl = c.g.d.g_2.b().c_4.c_4;
-        c.g.d.g_2.b().c_4.c_4 = other.url();
+        String databaseUrl = FirebaseApp.getInstance().options.databaseUrl;
+        FirebaseApp.getInstance().options.databaseUrl = other.url();
         try {
             Robolectric.buildActivity(MainActivity.class).setup();
             TestApp.waitUntil(() -> !ShadowLog.getLogsForTag("REMOTE_SETTINGS").isEmpty());
             assertEquals("off", prefs.getString("adsControl", null));
         } finally {
-            c.g.d.g_2.b().c_4.c_4 = databaseUrl;
+            FirebaseApp.getInstance().options.databaseUrl = databaseUrl;
             other.stop();
         }
     }
 
     @Test
     public void firstStartSubscribesOnce() {
-        c.g.d.y.t.a.clear();
+        TopicSubscription.subscribedTopics.clear();
         Robolectric.buildActivity(MainActivity.class).setup();
         TestApp.waitUntil(() -> "yes".equals(prefs.getString("firebaseSubscriptionFCM", null)));
-        assertTrue(c.g.d.y.t.a.contains("APPNoti"));
-        c.g.d.y.t.a.clear();
+        assertTrue(TopicSubscription.subscribedTopics.contains("APPNoti"));
+        TopicSubscription.subscribedTopics.clear();
         Robolectric.buildActivity(MainActivity.class).setup();
         TestApp.waitUntil(() -> true);
-        assertTrue(c.g.d.y.t.a.isEmpty());
+        assertTrue(TopicSubscription.subscribedTopics.isEmpty());
     }
 
     @Test
