@@ -8,8 +8,8 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 public class RecyclerView extends LinearLayout {
-    public Adapter a;
-    public LayoutManager b;
+    private Adapter adapter;
+    private LayoutManager layoutManager;
 
     public RecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -17,28 +17,28 @@ public class RecyclerView extends LinearLayout {
     }
 
     public void setAdapter(Adapter adapter) {
-        a = adapter;
-        adapter.a = this;
-        c();
+        this.adapter = adapter;
+        adapter.recyclerView = this;
+        rebuildRows();
     }
 
     public void setLayoutManager(LayoutManager layout) {
-        b = layout;
+        layoutManager = layout;
     }
 
     // builds the rows anew
     @SuppressWarnings("unchecked")
-    void c() {
+    void rebuildRows() {
         removeAllViews();
-        for (int i = 0; i < a.getItemCount(); i++) {
-            ViewHolder holder = a.onCreateViewHolder(this, 0);
-            a.onBindViewHolder(holder, i);
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            ViewHolder holder = adapter.onCreateViewHolder(this, 0);
+            adapter.onBindViewHolder(holder, i);
             addView(holder.itemView);
         }
     }
 
     public abstract static class Adapter<VH extends ViewHolder> {
-        RecyclerView a;
+        RecyclerView recyclerView;
 
         public abstract VH onCreateViewHolder(ViewGroup parent, int viewType);
 
@@ -47,7 +47,7 @@ public class RecyclerView extends LinearLayout {
         public abstract int getItemCount();
 
         public final void notifyDataSetChanged() {
-            if (a != null && a.a == this) a.c();
+            if (recyclerView != null && recyclerView.adapter == this) recyclerView.rebuildRows();
         }
     }
 

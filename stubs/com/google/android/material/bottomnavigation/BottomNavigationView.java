@@ -12,10 +12,10 @@ import android.widget.PopupMenu;
 import android.widget.TextView;
 
 public class BottomNavigationView extends LinearLayout {
-    public b a;
+    private OnNavigationItemSelectedListener selectedListener;
 
-    public interface b {
-        boolean a(MenuItem item);
+    public interface OnNavigationItemSelectedListener {
+        boolean onNavigationItemSelected(MenuItem item);
     }
 
     public BottomNavigationView(Context context, AttributeSet attrs) {
@@ -34,7 +34,7 @@ public class BottomNavigationView extends LinearLayout {
             child.setGravity(Gravity.CENTER);
             child.setPadding(0, 24, 0, 24);
             child.setOnClickListener(v -> {
-                if (a != null && a.a(item)) {
+                if (selectedListener != null && selectedListener.onNavigationItemSelected(item)) {
                     for (int j = 0; j < getChildCount(); j++) getChildAt(j).setSelected(getChildAt(j) == v);
                 }
             });
@@ -42,7 +42,7 @@ public class BottomNavigationView extends LinearLayout {
         }
     }
 
-    public void setOnNavigationItemSelectedListener(b listener) {
-        a = listener;
+    public void setOnNavigationItemSelectedListener(OnNavigationItemSelectedListener listener) {
+        selectedListener = listener;
     }
 }

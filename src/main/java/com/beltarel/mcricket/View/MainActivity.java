@@ -17,7 +17,7 @@ import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import app.callback.InterstitialAdLoadCallback;
+import app.callback.InterstitialLoadListener;
 import app.callback.MainActivityRef;
 import app.callback.SubscriptionListener;
 import app.fragment.HomeFragment;
@@ -127,7 +127,7 @@ public class MainActivity extends AppCompatActivity {
                     c.g.b.c.a.y.a.a(MainActivity.this,
                             interstitial_ads,
                             new c.g.b.c.a.e_2(interstitialRequestBuilder),
-                            new InterstitialAdLoadCallback(MainActivity.this));
+                            new InterstitialLoadListener(MainActivity.this));
                 }
 
                 //Firebase subscription
@@ -219,9 +219,9 @@ public class MainActivity extends AppCompatActivity {
         adView.a(adRequest);
     }
 
-    public BottomNavigationView.b navListener = new BottomNavigationView.b() {
+    public BottomNavigationView.OnNavigationItemSelectedListener navListener = new BottomNavigationView.OnNavigationItemSelectedListener() {
         @Override
-        public boolean a(MenuItem item) {
+        public boolean onNavigationItemSelected(MenuItem item) {
             int itemId = item.getItemId();
             if (itemId == R.id.nav_batsmen) {
                 showFragment(new BatsmanFragment());

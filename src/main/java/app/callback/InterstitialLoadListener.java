@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.beltarel.mcricket.View.MainActivity;
 
-public class InterstitialAdLoadCallback extends c.g.b.c.a.y.b {
+public class InterstitialLoadListener extends c.g.b.c.a.y.b {
     @Override
     public void b(Object interstitialAd) {
         // Kept in a static field so the loaded ad outlives this callback.
@@ -22,6 +22,6 @@ public class InterstitialAdLoadCallback extends c.g.b.c.a.y.b {
     /**
      * The activity argument is ignored; results reach other code only through the static field.
      */
-    public InterstitialAdLoadCallback(MainActivity activity) {
+    public InterstitialLoadListener(MainActivity activity) {
     }
 }
