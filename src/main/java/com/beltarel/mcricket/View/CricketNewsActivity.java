@@ -74,9 +74,8 @@ public class CricketNewsActivity extends AppCompatActivity {
             newsAdapter = new NewsAdapter(this, newsList);
             newsRecycler.setLayoutManager(new LinearLayoutManager(1, false));
 
-            int SECOND_MY = 0;
             JSONObject postData = new JSONObject();
-            progressBar.setProgress(SECOND_MY);
+            progressBar.setProgress(0);
             try {
                 postData.put("key", ApiEndpoints.fallbackId);
             } catch (JSONException e2) {

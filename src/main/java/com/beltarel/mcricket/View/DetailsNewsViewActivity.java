@@ -89,7 +89,6 @@ public class DetailsNewsViewActivity extends AppCompatActivity {
             requestCreator.transform(transformation);
             requestCreator.into(coverImage, null);
 
-                int SECOND_MY = 0;
             progressBar = findViewById(R.id.progressBar);
             newsIntro = findViewById(R.id.newsIntro);
             dateView = findViewById(R.id.dateView);
@@ -102,7 +101,7 @@ public class DetailsNewsViewActivity extends AppCompatActivity {
 
             // POST body
             JSONObject postData = new JSONObject();
-            progressBar.setProgress(SECOND_MY);
+            progressBar.setProgress(0);
             try {
                 postData.put("key", ApiEndpoints.fallbackId);
                 postData.put("url", newsUrl);
