@@ -4,7 +4,6 @@ package androidx.fragment.app;
 import android.app.FragmentTransaction;
 
 public class BackStackRecord {
-    public static final int OP_ADD = 1;
     public static final int OP_REPLACE = 2;
 
     private final FragmentTransaction transaction;
