@@ -64,7 +64,7 @@ public class PlayerActivity extends AppCompatActivity {
 
             // GET request for the live matches, with the API token
             JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, ApiEndpoints.liveMatchesApiUrl, (JSONObject) null, this::showMatches,
-                    error -> showDialog("Error!", "Could not load the live matches: " + error.getCause())) {
+                    error -> showDialog("Error!", "Could not load the live matches: " + error)) {
                 @Override
                 public Map<String, String> getHeaders() {
                     Map<String, String> headers = new HashMap<>();

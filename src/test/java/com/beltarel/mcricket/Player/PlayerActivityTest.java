@@ -117,6 +117,6 @@ public class PlayerActivityTest {
     public void callWithoutTheTokenShowsTheDialog() {
         ApiEndpoints.apiToken = "wrong";
         AlertDialog d = dialogWhoseOkLeaves(start());
-        assertTrue(shadowOf(d).getMessage().toString().startsWith("Could not load the live matches"));
+        assertEquals("Could not load the live matches: com.android.volley.AuthFailureError", shadowOf(d).getMessage().toString());
     }
 }
